@@ -1,0 +1,25 @@
+package api.continuations
+
+import com.fenranex.dating.backend.controller.ReportController
+import com.fenranex.dating.backend.lib.graphql.exceptions.GraphqlException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/**
+ * The unchecked cast cannot fail, because the type argument of Continuation is erased.
+ */
+class CreateFeedbackContinuation(
+    val controller: ReportController,
+    continuation: Continuation<*>
+) : ContinuationImpl(continuation as Continuation<Any?>) {
+    var result: Any? = null
+    var label: Int = 0
+
+    @Throws(GraphqlException::class)
+    public override fun invokeSuspend(`$result`: Result<Any?>): Any? {
+        this.result = `$result`
+        // The sign bit marks a resume: label 0 becomes -2147483648, and a repeat changes nothing.
+        this.label = this.label or Integer.MIN_VALUE
+        return controller.createFeedback(null, null, this)
+    }
+}

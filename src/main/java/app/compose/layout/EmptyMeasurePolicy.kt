@@ -1,0 +1,17 @@
+package app.compose.layout
+
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.unit.Constraints
+
+internal object EmptyMeasurePolicy : MeasurePolicy {
+    override fun MeasureScope.measure(
+        measurables: List<Measurable>, constraints: Constraints
+    ): MeasureResult {
+        // Takes the smallest size the constraints allow and places nothing; children are never
+        // measured.
+        return layout(constraints.minWidth, constraints.minHeight) {}
+    }
+}

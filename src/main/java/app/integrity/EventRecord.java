@@ -1,0 +1,48 @@
+package app.integrity;
+
+import com.google.android.play.integrity.internal.e;
+
+/**
+ * Event of fixed type 3 whose only data is its timestamp.
+ */
+public final class EventRecord extends e {
+  public final long eventTimestamp;
+
+  public EventRecord(final long timestamp) {
+    this.eventTimestamp = timestamp;
+  }
+
+  @Override
+  public int a() {
+    return 3;
+  }
+
+  @Override
+  public long b() {
+    return eventTimestamp;
+  }
+
+  @Override
+  public boolean equals(final Object other) {
+    if (other == this) return true;
+    if (other instanceof e) {
+      final e record = (e) other;
+      record.a();
+      // Only the timestamp decides equality, so any e with the same b() value counts as equal.
+      if (this.eventTimestamp == record.b()) return true;
+    }
+    return false;
+  }
+
+  @Override
+  public int hashCode() {
+    // Folds the 64-bit timestamp into 32 bits as Long.hashCode does, then mixes in a fixed
+    // constant.
+    return 0xd4d2d6c0 ^ ((int) ((this.eventTimestamp >>> 32) ^ eventTimestamp));
+  }
+
+  @Override
+  public String toString() {
+    return "EventRecord{eventType=3, eventTimestamp=" + eventTimestamp + "}";
+  }
+}

@@ -1,0 +1,26 @@
+package app.rx
+
+import com.fenranex.truelove.models.room.BaseRoomDatabase
+import com.fenranex.truelove.models.room.RoomMessage
+import com.fenranex.truelove.models.room.RoomMessageQueue
+import com.fenranex.truelove.models.sharepreferences.UserSharePreferences
+
+import io.reactivex.CompletableObserver
+import io.reactivex.CompletableSource
+
+class DataClearSource(private val kind: Int) : CompletableSource {
+
+    /**
+     * Kind 0 and any unknown kind wipe every Room table, while kinds 1 to 3 clear one narrower
+     * store. The work runs synchronously on the subscribing thread.
+     */
+    override fun subscribe(observer: CompletableObserver) {
+        when (kind) {
+            0 -> BaseRoomDatabase.removeAllTablesData()
+            1 -> UserSharePreferences.getCurrentUser().clear()
+            2 -> RoomMessage.removeAll()
+            3 -> RoomMessageQueue.removeAll()
+            else -> BaseRoomDatabase.removeAllTablesData()
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.rx.mapping
+
+import io.reactivex.functions.Function
+
+// Adapts a Kotlin function to an RxJava Function; kind identifies the call site.
+class DelegatingFunction<R>(private val kind: Int, private val mapper: (Any) -> R) : Function<Any, R> {
+  /**
+   * kind is never read here; every input goes straight to mapper.
+   */
+  override fun apply(it: Any): R {
+    return mapper(it)
+  }
+}

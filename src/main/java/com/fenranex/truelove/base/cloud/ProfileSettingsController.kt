@@ -1,0 +1,18 @@
+package com.fenranex.truelove.base.cloud
+
+import com.fenranex.dating.backend.controller.UpdateProfileSettingsData
+import com.fenranex.truelove.base.BackendManager
+import io.reactivex.Single
+import kotlinx.coroutines.rx2.rxSingle
+import org.koin.standalone.KoinComponent
+import org.koin.standalone.inject
+
+object ProfileSettingsController : KoinComponent {
+    private val backendManager: BackendManager by inject()
+
+    /**
+     * Resubscribing sends the update again; a backend failure arrives as onError, not as a thrown
+     * exception.
+     */
+    fun updateProfileSettings(data: UpdateProfileSettingsData): Single<Boolean> = rxSingle { backendManager.updateProfileSettings(data) }
+}

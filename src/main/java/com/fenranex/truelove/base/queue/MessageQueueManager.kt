@@ -1,0 +1,75 @@
+package com.fenranex.truelove.base.queue
+
+import com.fenranex.truelove.base.BackendManager
+import com.fenranex.truelove.base.foreground.Foreground
+import com.fenranex.truelove.models.room.RoomMessageQueue
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.rx2.rxSingle
+import org.koin.standalone.KoinComponent
+import org.koin.standalone.inject
+
+/**
+ * Follows the same foreground and connectivity rules as ConversationQueueManager. Clearing
+ * disposables cancels any pending saves.
+ */
+class MessageQueueManager : QueueManager.QueueManagerInterface, KoinComponent {
+
+    private val backendManager: BackendManager by inject()
+    private val disposables = CompositeDisposable()
+
+    override fun internetConnectionListener(isConnected: Boolean) {
+        //IMPORTANT: We only try to save messages if we're in the foreground
+        if (isConnected && Foreground.isForeground()) {
+            disposables.add(
+                RoomMessageQueue.findSingle()
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io())
+                    .subscribe(
+                        { queue -> queue.forEach { saveMessageQueue(it) } }, {}
+                    )
+            )
+        }
+    }
+
+    override fun foregroundListener(isForeground: Boolean) {
+        if (isForeground) {
+            disposables.clear()
+            disposables.add(
+                RoomMessageQueue.findFlowable()
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io())
+                    .subscribe(
+                        { queue -> queue.forEach { saveMessageQueue(it) } }, {}
+                    )
+            )
+        } else {
+            disposables.clear()
+        }
+    }
+
+    /**
+     * Emits rmq unchanged once subscribed.
+     */
+    private fun createMessageText(rmq: RoomMessageQueue): Single<RoomMessageQueue> = rxSingle {
+        rmq
+    }
+
+    /**
+     * Each queued message gets its own subscription. Errors are ignored and nothing removes the
+     * row here.
+     */
+    private fun saveMessageQueue(rmq: RoomMessageQueue) {
+        fun createMessage(): Single<RoomMessageQueue> = createMessageText(rmq)
+
+        val d1 = createMessage()
+            .flatMap { Single.just(rmq) }
+            .flatMap { Single.just(rmq) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .subscribe({}, {})
+        disposables.add(d1)
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.fenranex.truelove.views.conversation.offline.list
+
+import android.content.Context
+
+import androidx.recyclerview.widget.LinearSmoothScroller
+
+/**
+ * This snaps the target's start edge to the list's start, so item 0 lands flush at the start.
+ * Vertical snapping keeps the default.
+ */
+internal class GoToTopSmoothScroller(context: Context) : LinearSmoothScroller(context) {
+    override fun getHorizontalSnapPreference(): Int {
+        return SNAP_TO_START
+    }
+}

@@ -1,0 +1,244 @@
+package com.fenranex.truelove.views.user.login.email.fragments
+
+import android.app.ProgressDialog
+import android.content.pm.PackageManager
+import android.graphics.Color
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import com.backend.type.ProfileSettingsGender
+import com.bumptech.glide.Glide
+import com.fenranex.dating.backend.controller.SignUpWithEmailAndPasswordData
+import com.fenranex.truelove.R
+import com.fenranex.truelove.base.BaseFragment
+import com.fenranex.truelove.databinding.FragmentEmailLoginSignUpBinding
+import com.fenranex.truelove.libs.CircleTransform
+import com.fenranex.truelove.libs.ViewHelper
+import com.fenranex.truelove.libs.dialog.standard.OneOptionDialog
+import com.fenranex.truelove.libs.uploader.PhotoUploaderV3
+import com.fenranex.truelove.views.mediapicker.MediaPickerBottomSheetDialogFragment
+import com.fenranex.truelove.views.user.login.email.EmailLoginActivity
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import java.io.File
+import java.util.Date
+import org.joda.time.DateTime
+
+class EmailSignUpFragment : BaseFragment() {
+    lateinit var binding: FragmentEmailLoginSignUpBinding
+    private var coordinatorLayout: CoordinatorLayout? = null
+
+    private var email: String? = null
+    private var password: String? = null
+    private var firstName: String? = null
+    private var lastName: String? = null
+    private var gender: String? = null
+    private var birthday: Date? = null
+    private var photoFile: File? = null
+
+    private var mediaPicker: MediaPickerBottomSheetDialogFragment? = null
+    private var progressDialog: ProgressDialog? = null
+
+    companion object {
+        const val TAG = "EmailSignUpFragment"
+
+        fun newInstance(): BaseFragment {
+            return EmailSignUpFragment()
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = FragmentEmailLoginSignUpBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        ViewHelper.changeBackgroundColor(binding.profilePhotoRelativeLayout, Color.parseColor("#EF5350"))
+
+        coordinatorLayout = baseActivity.findViewById(R.id.coordinatorLayout)
+        // This is a determinate horizontal bar from 0 to 100, so progress is set as a percentage.
+        // For example, 40 fills 40% of the bar.
+        progressDialog = ProgressDialog(activity)
+        progressDialog?.apply {
+            setCancelable(false)
+            setMessage(getString(R.string.loading))
+            isIndeterminate = false
+            max = 100
+            progress = 0
+            setProgressStyle(ProgressDialog.STYLE_HORIZONTAL)
+        }
+
+        mediaPicker = MediaPickerBottomSheetDialogFragment.Builder()
+            .enableGalleryButton(true)
+            .enablePhotoCameraButton(true)
+            .build()
+
+        binding.createAccountButton.setOnClickListener {
+            ViewHelper.hideKeyboard(baseActivity)
+
+            val email: String = binding.emailEditText.text.toString()
+            val password: String = binding.passwordEditText.text.toString()
+
+            // Inputs are copied into fields because register() reads them from there.
+            this.email = email
+            this.password = password
+            firstName = binding.firstNameEditText.text.toString()
+            lastName = binding.lastNameEditText.text.toString()
+
+            // Only the birthday is checked here, and register() unwraps it with !!. The text
+            // fields were just set from toString() results, so they are not null at that point.
+            if (birthday == null) {
+                showErrorMessage(baseActivity.getString(R.string.birthday), coordinatorLayout)
+                return@setOnClickListener
+            }
+
+            register()
+        }
+
+        (baseActivity as EmailLoginActivity).onPermissionsResult = { requestCode, permissions, grantResults ->
+            grantResults.forEach {
+                // This runs once per granted entry, so two granted permissions call setupCamera
+                // twice.
+                if (it == PackageManager.PERMISSION_GRANTED) {
+                    mediaPicker?.setupCamera()
+                }
+            }
+        }
+
+        (baseActivity as EmailLoginActivity).onActivityResult = { requestCode, resultCode, data ->
+            mediaPicker?.getCameraPhotoIntentResult(requestCode, resultCode)
+        }
+
+        mediaPicker?.setMediaPickerCallback(mediaPickerCallback)
+
+        binding.profilePhotoRelativeLayout.setOnClickListener {
+
+        }
+
+        binding.birthdayButton.setOnClickListener {
+
+        }
+
+        // Gender changes only when a button becomes checked. Checking the other button overwrites
+        // it.
+        binding.maleRadioButton.setOnCheckedChangeListener { _, isChecked ->
+            if (isChecked) {
+                gender = "male"
+            }
+        }
+
+        binding.femaleRadioButton.setOnCheckedChangeListener { _, isChecked ->
+            if (isChecked) {
+                gender = "female"
+            }
+        }
+    }
+
+    private fun register() {
+        progressDialog?.show()
+
+        // Unknown or missing gender falls back to male
+        val genderType = when (gender) {
+            "male" -> ProfileSettingsGender.Male
+            "female" -> ProfileSettingsGender.Female
+            else -> ProfileSettingsGender.Male
+        }
+        // Each !! throws if its field is still null when register() runs.
+        val data = SignUpWithEmailAndPasswordData(
+            firstName!!,
+            lastName!!,
+            email!!,
+            password!!,
+            DateTime(birthday!!),
+            genderType
+        )
+
+        execute {
+        }
+    }
+
+    private fun setProfilePhotoFile(file: File?) {
+        // Any exception here is swallowed. The prompt text is hidden even when activity is null
+        // and no image is loaded, but it stays visible if loading throws.
+        try {
+            this@EmailSignUpFragment.activity?.let {
+                Glide.with(it)
+                    .load(file)
+                    .transform(CircleTransform())
+                    .into(binding.profilePhotoImageView)
+            }
+            binding.chooseProfilePhotoTextView.visibility = View.INVISIBLE
+        } catch (e: Exception) {
+            /* Do nothing */
+        }
+    }
+
+    private fun showError() {
+        OneOptionDialog(baseActivity, R.string.error, R.string.an_error_has_occurred).show()
+    }
+
+    /**
+     * This returns Unit when the upload was started or the file is null. It returns null if
+     * starting the upload threw.
+     */
+    private fun uploadProfilePhoto(file: File?): Unit? {
+        return try {
+            file?.let {
+                // On success the progress dialog is dismissed. On failure the generic error dialog
+                // is shown.
+                uploadPhoto(it, { progressDialog?.dismiss() }, { showError() })
+            }
+            Unit
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    // Compresses the photo to at most 800x800 before it is uploaded
+    fun uploadPhoto(file: File, onSuccess: () -> Unit, onError: () -> Unit) {
+        getBackendManager().backend(true)
+        // Compression runs on a new thread. Results are observed on the main thread, so the
+        // callbacks can touch views.
+        addDisposable(
+            PhotoUploaderV3(file).compress(800, 800)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .flatMap { compressed -> Single.just(compressed) }
+                .flatMap { compressed -> Single.just(compressed) }
+                .flatMap { compressed -> Single.just(compressed) }
+                .subscribe({ onSuccess() }, { onError() })
+        )
+    }
+
+    /**
+     * A gallery pick and a camera shot are handled alike: the file is kept and shown as the
+     * preview. Dismissal, multiple images and video are ignored.
+     */
+    private val mediaPickerCallback: MediaPickerBottomSheetDialogFragment.MediaPickerCallback =
+        object : MediaPickerBottomSheetDialogFragment.MediaPickerCallback {
+            override fun onMediaPickerDismiss() {
+            }
+
+            override fun onMultipleImageSelected(files: MutableList<File>?) {
+            }
+
+            override fun onSingleImageSelected(file: File?) {
+                photoFile = file
+                setProfilePhotoFile(file)
+            }
+
+            override fun onPhotoShot(file: File?) {
+                photoFile = file
+                setProfilePhotoFile(file)
+            }
+
+            override fun onVideoCapture(file: File?) {}
+        }
+
+
+}

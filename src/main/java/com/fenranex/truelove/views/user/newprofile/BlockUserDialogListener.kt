@@ -1,0 +1,32 @@
+package com.fenranex.truelove.views.user.newprofile
+
+import app.newprofile.BlockedToastHandler
+import app.newprofile.blockUserCoroutine
+import app.signup.callbacks.ResultMapper
+import com.fenranex.truelove.libs.DialogHelper
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.rx2.rxSingle
+
+/**
+ * On confirm, blockUserCoroutine runs on io. The result reaches BlockedToastHandler on the main
+ * thread and errors go to ResultMapper. Disposal is tied to the activity.
+ */
+class BlockUserDialogListener(private val activity: NewProfileActivity) : DialogHelper.OnSimpleClickListener {
+    override fun onYesClick() {
+        rxSingle {
+            activity.blockUserCoroutine()
+        }.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .let { disposable ->
+                activity.addDisposable(
+                    disposable.subscribe(
+                        BlockedToastHandler(activity),
+                        ResultMapper
+                    )
+                )
+            }
+    }
+
+    override fun onNoClick() {}
+}
