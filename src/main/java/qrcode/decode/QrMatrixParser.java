@@ -108,7 +108,7 @@ public final class QrMatrixParser {
                 versionBits = appendBit(j2, ij, versionBits);
             }
         }
-        Version version = Version.decodeVersionInformation(versionBits);
+        Version version = decodeVersionInformation(versionBits);
 
         if (version != null && version.getDimensionForVersion() == dimension) {
             parsedVersion = version;
@@ -123,7 +123,7 @@ public final class QrMatrixParser {
                 versionBits = appendBit(j, i2, versionBits);
             }
         }
-        version = Version.decodeVersionInformation(versionBits);
+        version = decodeVersionInformation(versionBits);
 
         if (version != null && version.getDimensionForVersion() == dimension) {
             parsedVersion = version;
@@ -155,6 +155,25 @@ public final class QrMatrixParser {
                 }
             }
         }
+    }
+
+    /**
+     * The version whose 18-bit version information (6 bits of version number and a BCH(18,6)
+     * remainder of generator 0x1F25) lies within 3 bits of the given bits, or null.
+     */
+    private static Version decodeVersionInformation(int versionBits) {
+        for (int number = 7; number <= 40; number++) {
+            int remainder = number << 12;
+            for (int bit = 17; bit >= 12; bit--) {
+                if ((remainder & (1 << bit)) != 0) {
+                    remainder ^= 0x1F25 << (bit - 12);
+                }
+            }
+            if (Integer.bitCount(versionBits ^ ((number << 12) | remainder)) <= 3) {
+                return Version.getVersionForNumber(number);
+            }
+        }
+        return null;
     }
 
     /**
