@@ -74,19 +74,19 @@ public final class ActivityUserInfoBinding implements ViewBinding {
     // Breaks out of the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.bannerContainer;
+      id = R.id.bannerContainer;
       LinearLayout bannerContainer = ViewBindings.findChildViewById(rootView, id);
       if (bannerContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bannerView;
+      id = R.id.bannerView;
       RelativeLayout bannerView = ViewBindings.findChildViewById(rootView, id);
       if (bannerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content;
+      id = R.id.content;
       View content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
@@ -95,7 +95,7 @@ public final class ActivityUserInfoBinding implements ViewBinding {
       // surfaces first.
       ContentUserInfoBinding binding_content = ContentUserInfoBinding.bind(content);
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -67,13 +67,13 @@ public final class AdsCalldoradoAftercallLayoutBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order, so when both views are absent only checkLatestUsersButton is
       // named.
-      id = R.ViewIds.checkLatestUsersButton;
+      id = R.id.checkLatestUsersButton;
       RelativeLayout checkLatestUsersButton = ViewBindings.findChildViewById(rootView, id);
       if (checkLatestUsersButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.persons;
+      id = R.id.persons;
       ImageView persons = ViewBindings.findChildViewById(rootView, id);
       if (persons == null) {
         break missingId;

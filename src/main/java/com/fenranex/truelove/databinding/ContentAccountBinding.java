@@ -54,7 +54,7 @@ public final class ContentAccountBinding implements ViewBinding {
     // The block only completes through the return. Falling out of it means id holds the lookup
     // that failed.
     missingId: {
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

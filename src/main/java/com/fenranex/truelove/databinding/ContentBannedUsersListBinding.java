@@ -62,7 +62,7 @@ public final class ContentBannedUsersListBinding implements ViewBinding {
     missingId: {
       // Renaming the field does not change the id looked up here, and renaming the id does not
       // rename the field.
-      id = R.ViewIds.banned_users_list_recycler_view;
+      id = R.id.banned_users_list_recycler_view;
       RecyclerView bannedUsersListRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (bannedUsersListRecyclerView == null) {
         break missingId;
@@ -70,7 +70,7 @@ public final class ContentBannedUsersListBinding implements ViewBinding {
 
       // welcome_text_view is also used by the blocked users list. The lookup searches only under
       // this root, so the same id in another layout does not interfere.
-      id = R.ViewIds.welcome_text_view;
+      id = R.id.welcome_text_view;
       TextView welcomeTextView = ViewBindings.findChildViewById(rootView, id);
       if (welcomeTextView == null) {
         break missingId;

@@ -78,19 +78,19 @@ public final class ContentBannedUsersListItemUserBinding implements ViewBinding 
       // a RelativeLayout throws ClassCastException here, before any id is checked.
       RelativeLayout containerRelativeLayout = (RelativeLayout) rootView;
 
-      id = R.ViewIds.display_name_text_view;
+      id = R.id.display_name_text_view;
       TextView displayNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (displayNameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profile_photo_image_view;
+      id = R.id.profile_photo_image_view;
       ImageView profilePhotoImageView = ViewBindings.findChildViewById(rootView, id);
       if (profilePhotoImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unlock_relative_layout;
+      id = R.id.unlock_relative_layout;
       RelativeLayout unlockRelativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (unlockRelativeLayout == null) {
         break missingId;

@@ -69,7 +69,7 @@ public final class ContentBlockedUsersListBinding implements ViewBinding {
     // Breaks out of the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.blocked_users_list_recycler_view;
+      id = R.id.blocked_users_list_recycler_view;
       RecyclerView blockedUsersListRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (blockedUsersListRecyclerView == null) {
         break missingId;
@@ -79,7 +79,7 @@ public final class ContentBlockedUsersListBinding implements ViewBinding {
       // recycler is reported ahead of a wrong root type, while a missing welcome text is not.
       RelativeLayout fragmentContainerRelativeLayout = (RelativeLayout) rootView;
 
-      id = R.ViewIds.welcome_text_view;
+      id = R.id.welcome_text_view;
       TextView welcomeTextView = ViewBindings.findChildViewById(rootView, id);
       if (welcomeTextView == null) {
         break missingId;

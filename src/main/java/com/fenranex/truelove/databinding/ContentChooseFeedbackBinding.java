@@ -42,7 +42,7 @@ public final class ContentChooseFeedbackBinding implements ViewBinding {
     // A failed lookup breaks out of this block with id still set, so the exception below names the
     // view that was not found.
     missingId: {
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -170,145 +170,145 @@ public final class ContentCompleteProfileBinding implements ViewBinding {
     // Lookups run in field order. When several views are missing, only the first one in this order
     // is reported.
     missingId: {
-      id = R.ViewIds.ageRangeMultiSlider;
+      id = R.id.ageRangeMultiSlider;
       MultiSlider ageRangeMultiSlider = ViewBindings.findChildViewById(rootView, id);
       if (ageRangeMultiSlider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ageRangeTextView;
+      id = R.id.ageRangeTextView;
       TextView ageRangeTextView = ViewBindings.findChildViewById(rootView, id);
       if (ageRangeTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.birthdayButton;
+      id = R.id.birthdayButton;
       LinearLayout birthdayButton = ViewBindings.findChildViewById(rootView, id);
       if (birthdayButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.birthdayTextView;
+      id = R.id.birthdayTextView;
       TextView birthdayTextView = ViewBindings.findChildViewById(rootView, id);
       if (birthdayTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lookingForFemaleButton;
+      id = R.id.lookingForFemaleButton;
       RelativeLayout lookingForFemaleButton = ViewBindings.findChildViewById(rootView, id);
       if (lookingForFemaleButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lookingForFemaleImageView;
+      id = R.id.lookingForFemaleImageView;
       ImageView lookingForFemaleImageView = ViewBindings.findChildViewById(rootView, id);
       if (lookingForFemaleImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lookingForMaleButton;
+      id = R.id.lookingForMaleButton;
       RelativeLayout lookingForMaleButton = ViewBindings.findChildViewById(rootView, id);
       if (lookingForMaleButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lookingForMaleImageView;
+      id = R.id.lookingForMaleImageView;
       ImageView lookingForMaleImageView = ViewBindings.findChildViewById(rootView, id);
       if (lookingForMaleImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toFriendshipAndMeetPeopleButton;
+      id = R.id.toFriendshipAndMeetPeopleButton;
       RelativeLayout toFriendshipAndMeetPeopleButton = ViewBindings.findChildViewById(rootView, id);
       if (toFriendshipAndMeetPeopleButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toFriendshipAndMeetPeopleImageView;
+      id = R.id.toFriendshipAndMeetPeopleImageView;
       ImageView toFriendshipAndMeetPeopleImageView = ViewBindings.findChildViewById(rootView, id);
       if (toFriendshipAndMeetPeopleImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toFriendshipAndMeetPeopleTextView;
+      id = R.id.toFriendshipAndMeetPeopleTextView;
       TextView toFriendshipAndMeetPeopleTextView = ViewBindings.findChildViewById(rootView, id);
       if (toFriendshipAndMeetPeopleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toFunButton;
+      id = R.id.toFunButton;
       RelativeLayout toFunButton = ViewBindings.findChildViewById(rootView, id);
       if (toFunButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toFunImageView;
+      id = R.id.toFunImageView;
       ImageView toFunImageView = ViewBindings.findChildViewById(rootView, id);
       if (toFunImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toFunTextView;
+      id = R.id.toFunTextView;
       TextView toFunTextView = ViewBindings.findChildViewById(rootView, id);
       if (toFunTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toIWouldRatherNotSpecifyButton;
+      id = R.id.toIWouldRatherNotSpecifyButton;
       RelativeLayout toIWouldRatherNotSpecifyButton = ViewBindings.findChildViewById(rootView, id);
       if (toIWouldRatherNotSpecifyButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toIWouldRatherNotSpecifyImageView;
+      id = R.id.toIWouldRatherNotSpecifyImageView;
       ImageView toIWouldRatherNotSpecifyImageView = ViewBindings.findChildViewById(rootView, id);
       if (toIWouldRatherNotSpecifyImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toIWouldRatherNotSpecifyTextView;
+      id = R.id.toIWouldRatherNotSpecifyTextView;
       TextView toIWouldRatherNotSpecifyTextView = ViewBindings.findChildViewById(rootView, id);
       if (toIWouldRatherNotSpecifyTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toStableRelationshipButton;
+      id = R.id.toStableRelationshipButton;
       RelativeLayout toStableRelationshipButton = ViewBindings.findChildViewById(rootView, id);
       if (toStableRelationshipButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toStableRelationshipImageView;
+      id = R.id.toStableRelationshipImageView;
       ImageView toStableRelationshipImageView = ViewBindings.findChildViewById(rootView, id);
       if (toStableRelationshipImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toStableRelationshipTextView;
+      id = R.id.toStableRelationshipTextView;
       TextView toStableRelationshipTextView = ViewBindings.findChildViewById(rootView, id);
       if (toStableRelationshipTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.youAreFemaleButton;
+      id = R.id.youAreFemaleButton;
       RelativeLayout youAreFemaleButton = ViewBindings.findChildViewById(rootView, id);
       if (youAreFemaleButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.youAreFemaleImageView;
+      id = R.id.youAreFemaleImageView;
       ImageView youAreFemaleImageView = ViewBindings.findChildViewById(rootView, id);
       if (youAreFemaleImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.youAreMaleButton;
+      id = R.id.youAreMaleButton;
       RelativeLayout youAreMaleButton = ViewBindings.findChildViewById(rootView, id);
       if (youAreMaleButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.youAreMaleImageView;
+      id = R.id.youAreMaleImageView;
       ImageView youAreMaleImageView = ViewBindings.findChildViewById(rootView, id);
       if (youAreMaleImageView == null) {
         break missingId;

@@ -74,13 +74,13 @@ public final class ContentConversationBinding implements ViewBinding {
     // findChildViewById searches only below the root, so the root's own ID cannot be found that
     // way. That is why contentConversation comes from a cast instead of a lookup.
     missingId: {
-      id = R.ViewIds.attachmentRelativeLayout;
+      id = R.id.attachmentRelativeLayout;
       RelativeLayout attachmentRelativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (attachmentRelativeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bannerContainer;
+      id = R.id.bannerContainer;
       RelativeLayout bannerContainer = ViewBindings.findChildViewById(rootView, id);
       if (bannerContainer == null) {
         break missingId;
@@ -88,7 +88,7 @@ public final class ContentConversationBinding implements ViewBinding {
 
       // This ID and new_message_container are snake case in the layout, while the fields are camel
       // case. Renaming one side needs the other to match.
-      id = R.ViewIds.bottom_container;
+      id = R.id.bottom_container;
       RelativeLayout bottomContainer = ViewBindings.findChildViewById(rootView, id);
       if (bottomContainer == null) {
         break missingId;
@@ -99,25 +99,25 @@ public final class ContentConversationBinding implements ViewBinding {
 
       // The cast above runs before the remaining lookups. A root that is not a RelativeLayout
       // therefore throws ClassCastException even if later views are also missing.
-      id = R.ViewIds.messagesRecyclerView;
+      id = R.id.messagesRecyclerView;
       RecyclerView messagesRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (messagesRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.new_message_container;
+      id = R.id.new_message_container;
       RelativeLayout newMessageContainer = ViewBindings.findChildViewById(rootView, id);
       if (newMessageContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.newMessageEditText;
+      id = R.id.newMessageEditText;
       EditText newMessageEditText = ViewBindings.findChildViewById(rootView, id);
       if (newMessageEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sendRelativeLayout;
+      id = R.id.sendRelativeLayout;
       RelativeLayout sendRelativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (sendRelativeLayout == null) {
         break missingId;

@@ -91,43 +91,43 @@ public final class ContentConversationGroupBinding implements ViewBinding {
     // Any missing child view breaks out so its ID can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.attachment_relative_layout;
+      id = R.id.attachment_relative_layout;
       RelativeLayout attachmentRelativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (attachmentRelativeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.banner;
+      id = R.id.banner;
       RelativeLayout banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_container;
+      id = R.id.bottom_container;
       RelativeLayout bottomContainer = ViewBindings.findChildViewById(rootView, id);
       if (bottomContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.messages_recycler_view;
+      id = R.id.messages_recycler_view;
       RecyclerView messagesRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (messagesRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.new_message_container;
+      id = R.id.new_message_container;
       RelativeLayout newMessageContainer = ViewBindings.findChildViewById(rootView, id);
       if (newMessageContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.new_message_edit_text;
+      id = R.id.new_message_edit_text;
       EditText newMessageEditText = ViewBindings.findChildViewById(rootView, id);
       if (newMessageEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send_relative_layout;
+      id = R.id.send_relative_layout;
       RelativeLayout sendRelativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (sendRelativeLayout == null) {
         break missingId;

@@ -68,13 +68,13 @@ public final class ContentConversationGroupInfoBinding implements ViewBinding {
     // Any missing child view breaks out so its ID can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.conversation_group_info_recycler_view;
+      id = R.id.conversation_group_info_recycler_view;
       RecyclerView conversationGroupInfoRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (conversationGroupInfoRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.settings;
+      id = R.id.settings;
       View settings = ViewBindings.findChildViewById(rootView, id);
       if (settings == null) {
         break missingId;
@@ -83,7 +83,7 @@ public final class ContentConversationGroupInfoBinding implements ViewBinding {
       // with that child's ID before space is ever looked up.
       ContentConversationGroupInfoItemSettingsBinding binding_settings = ContentConversationGroupInfoItemSettingsBinding.bind(settings);
 
-      id = R.ViewIds.space;
+      id = R.id.space;
       View space = ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;

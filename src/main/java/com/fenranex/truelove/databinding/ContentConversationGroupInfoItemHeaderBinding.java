@@ -69,13 +69,13 @@ public final class ContentConversationGroupInfoItemHeaderBinding implements View
     // Any missing child view breaks out so its ID can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.photo_image_view;
+      id = R.id.photo_image_view;
       ImageView photoImageView = ViewBindings.findChildViewById(rootView, id);
       if (photoImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_text_view;
+      id = R.id.title_text_view;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

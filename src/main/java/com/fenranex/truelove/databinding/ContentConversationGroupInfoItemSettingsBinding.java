@@ -94,7 +94,7 @@ public final class ContentConversationGroupInfoItemSettingsBinding implements Vi
       // reported missing. It throws ClassCastException if the root is not a LinearLayout.
       LinearLayout containerRelativeLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.item_notifications_container;
+      id = R.id.item_notifications_container;
       RelativeLayout itemNotificationsContainer = ViewBindings.findChildViewById(rootView, id);
       if (itemNotificationsContainer == null) {
         break missingId;
@@ -102,25 +102,25 @@ public final class ContentConversationGroupInfoItemSettingsBinding implements Vi
 
       // These two IDs are camelCase while the others are snake_case. Renaming any ID in the layout
       // requires the matching constant here to change.
-      id = R.ViewIds.notificationsContainerRelativeLayout;
+      id = R.id.notificationsContainerRelativeLayout;
       RelativeLayout notificationsContainerRelativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (notificationsContainerRelativeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notificationsSwitchCompat;
+      id = R.id.notificationsSwitchCompat;
       SwitchCompat notificationsSwitchCompat = ViewBindings.findChildViewById(rootView, id);
       if (notificationsSwitchCompat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notifications_title_text_view;
+      id = R.id.notifications_title_text_view;
       TextView notificationsTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (notificationsTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.space_linear_layout;
+      id = R.id.space_linear_layout;
       LinearLayout spaceLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (spaceLinearLayout == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class ContentConversationGroupInfoItemUsersBinding implements ViewB
    */
   @NonNull
   public static ContentConversationGroupInfoItemUsersBinding bind(@NonNull View rootView) {
-    int id = R.ViewIds.conversation_group_info_item_users_recycler_view;
+    int id = R.id.conversation_group_info_item_users_recycler_view;
     RecyclerView conversationGroupInfoItemUsersRecyclerView = ViewBindings.findChildViewById(rootView, id);
     if (conversationGroupInfoItemUsersRecyclerView == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -79,25 +79,25 @@ public final class ContentConversationMessageBinding implements ViewBinding {
     // Any missing child view breaks out so its ID can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.attachment_play_icon_image_view;
+      id = R.id.attachment_play_icon_image_view;
       ImageView attachmentPlayIconImageView = ViewBindings.findChildViewById(rootView, id);
       if (attachmentPlayIconImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.attachment_preview_image_view;
+      id = R.id.attachment_preview_image_view;
       ImageView attachmentPreviewImageView = ViewBindings.findChildViewById(rootView, id);
       if (attachmentPreviewImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.attachment_preview_progress_bar;
+      id = R.id.attachment_preview_progress_bar;
       ProgressBar attachmentPreviewProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (attachmentPreviewProgressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.body_text_view;
+      id = R.id.body_text_view;
       TextView bodyTextView = ViewBindings.findChildViewById(rootView, id);
       if (bodyTextView == null) {
         break missingId;

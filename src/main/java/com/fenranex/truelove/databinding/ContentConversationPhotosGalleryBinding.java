@@ -82,19 +82,19 @@ public final class ContentConversationPhotosGalleryBinding implements ViewBindin
       // runs.
       RelativeLayout contentPhotosGallery = (RelativeLayout) rootView;
 
-      id = R.ResourceIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.viewPager;
+      id = R.id.viewPager;
       HackyViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.welcomeTextView;
+      id = R.id.welcomeTextView;
       TextView welcomeTextView = ViewBindings.findChildViewById(rootView, id);
       if (welcomeTextView == null) {
         break missingId;

@@ -98,31 +98,31 @@ public final class ContentConversationsListItemAppBinding implements ViewBinding
 
       // Lookups run in this fixed order and stop at the first null. With several children missing,
       // only the earliest is named, starting with last_message_at_text_view.
-      id = R.ResourceIds.last_message_at_text_view;
+      id = R.id.last_message_at_text_view;
       TextView lastMessageAtTextView = ViewBindings.findChildViewById(rootView, id);
       if (lastMessageAtTextView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.profile_photo_image_view;
+      id = R.id.profile_photo_image_view;
       ImageView profilePhotoImageView = ViewBindings.findChildViewById(rootView, id);
       if (profilePhotoImageView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.right_container;
+      id = R.id.right_container;
       LinearLayout rightContainer = ViewBindings.findChildViewById(rootView, id);
       if (rightContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.subtitle_text_view;
+      id = R.id.subtitle_text_view;
       TextView subtitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (subtitleTextView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.title_text_view;
+      id = R.id.title_text_view;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
@@ -130,13 +130,13 @@ public final class ContentConversationsListItemAppBinding implements ViewBinding
 
       // Both the unread-count container and its text view are required; a layout that drops either
       // cannot be bound.
-      id = R.ResourceIds.unread_messages_count_relative_layout;
+      id = R.id.unread_messages_count_relative_layout;
       RelativeLayout unreadMessagesCountRelativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (unreadMessagesCountRelativeLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.unread_messages_count_text_view;
+      id = R.id.unread_messages_count_text_view;
       TextView unreadMessagesCountTextView = ViewBindings.findChildViewById(rootView, id);
       if (unreadMessagesCountTextView == null) {
         break missingId;

@@ -110,19 +110,19 @@ public final class ContentConversationsListItemBinding implements ViewBinding {
 
       // Checked first: if the favorite container is missing, nothing after it is looked up and its
       // name is what the exception reports.
-      id = R.ResourceIds.favorite_conversation_container;
+      id = R.id.favorite_conversation_container;
       RelativeLayout favoriteConversationContainer = ViewBindings.findChildViewById(rootView, id);
       if (favoriteConversationContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.last_message_at_text_view;
+      id = R.id.last_message_at_text_view;
       TextView lastMessageAtTextView = ViewBindings.findChildViewById(rootView, id);
       if (lastMessageAtTextView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.profile_photo_container;
+      id = R.id.profile_photo_container;
       RelativeLayout profilePhotoContainer = ViewBindings.findChildViewById(rootView, id);
       if (profilePhotoContainer == null) {
         break missingId;
@@ -130,37 +130,37 @@ public final class ContentConversationsListItemBinding implements ViewBinding {
 
       // The image view is looked up from rootView, not from profilePhotoContainer, so it only has
       // to exist somewhere below the root.
-      id = R.ResourceIds.profile_photo_image_view;
+      id = R.id.profile_photo_image_view;
       ImageView profilePhotoImageView = ViewBindings.findChildViewById(rootView, id);
       if (profilePhotoImageView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.right_container;
+      id = R.id.right_container;
       LinearLayout rightContainer = ViewBindings.findChildViewById(rootView, id);
       if (rightContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.subtitle_text_view;
+      id = R.id.subtitle_text_view;
       TextView subtitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (subtitleTextView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.title_text_view;
+      id = R.id.title_text_view;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.unread_messages_count_relative_layout;
+      id = R.id.unread_messages_count_relative_layout;
       RelativeLayout unreadMessagesCountRelativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (unreadMessagesCountRelativeLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.unread_messages_count_text_view;
+      id = R.id.unread_messages_count_text_view;
       TextView unreadMessagesCountTextView = ViewBindings.findChildViewById(rootView, id);
       if (unreadMessagesCountTextView == null) {
         break missingId;

@@ -89,7 +89,7 @@ public final class ContentConversationsListItemFiltersBinding implements ViewBin
     missingId: {
       // Unlike the list item bindings, no child is the root itself; the root is only cast to
       // RelativeLayout at the end, after all six lookups.
-      id = R.ResourceIds.conversationsListFilterAllContainer;
+      id = R.id.conversationsListFilterAllContainer;
       RelativeLayout conversationsListFilterAllContainer = ViewBindings.findChildViewById(rootView, id);
       if (conversationsListFilterAllContainer == null) {
         break missingId;
@@ -97,31 +97,31 @@ public final class ContentConversationsListItemFiltersBinding implements ViewBin
 
       // Each text view is looked up from rootView, not from its container, so it only has to exist
       // somewhere under the root.
-      id = R.ResourceIds.conversationsListFilterAllTextView;
+      id = R.id.conversationsListFilterAllTextView;
       TextView conversationsListFilterAllTextView = ViewBindings.findChildViewById(rootView, id);
       if (conversationsListFilterAllTextView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.conversationsListFilterFavoritesContainer;
+      id = R.id.conversationsListFilterFavoritesContainer;
       RelativeLayout conversationsListFilterFavoritesContainer = ViewBindings.findChildViewById(rootView, id);
       if (conversationsListFilterFavoritesContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.conversationsListFilterFavoritesTextView;
+      id = R.id.conversationsListFilterFavoritesTextView;
       TextView conversationsListFilterFavoritesTextView = ViewBindings.findChildViewById(rootView, id);
       if (conversationsListFilterFavoritesTextView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.conversationsListFilterUnreadContainer;
+      id = R.id.conversationsListFilterUnreadContainer;
       RelativeLayout conversationsListFilterUnreadContainer = ViewBindings.findChildViewById(rootView, id);
       if (conversationsListFilterUnreadContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.conversationsListFilterUnreadTextView;
+      id = R.id.conversationsListFilterUnreadTextView;
       TextView conversationsListFilterUnreadTextView = ViewBindings.findChildViewById(rootView, id);
       if (conversationsListFilterUnreadTextView == null) {
         break missingId;

@@ -72,19 +72,19 @@ public final class ContentConversationsListItemLatestOnlineUsersBinding implemen
     missingId: {
       // Lookup order decides which name is reported: a layout missing both recyclerView and title
       // reports recyclerView.
-      id = R.ResourceIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.titleContainer;
+      id = R.id.titleContainer;
       RelativeLayout titleContainer = ViewBindings.findChildViewById(rootView, id);
       if (titleContainer == null) {
         break missingId;

@@ -141,13 +141,13 @@ public final class ContentNewProfileBinding implements ViewBinding {
     // Ids are checked in field order, and the first absent one is named in the exception.
     // Reordering these steps changes which id gets reported.
     missingId: {
-      id = R.ViewIds.childrenContainer;
+      id = R.id.childrenContainer;
       LinearLayout childrenContainer = ViewBindings.findChildViewById(rootView, id);
       if (childrenContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.childrenItem;
+      id = R.id.childrenItem;
       // Found as a plain View because it is an included layout. Its own children are resolved by
       // the nested bind.
       View childrenItem = ViewBindings.findChildViewById(rootView, id);
@@ -158,70 +158,70 @@ public final class ContentNewProfileBinding implements ViewBinding {
       // this layout is checked.
       ItemPreferencesInfoBinding binding_childrenItem = ItemPreferencesInfoBinding.bind(childrenItem);
 
-      id = R.ViewIds.descriptionTextView;
+      id = R.id.descriptionTextView;
       TextView descriptionTextView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.displayNameTextView;
+      id = R.id.displayNameTextView;
       TextView displayNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (displayNameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.educationContainer;
+      id = R.id.educationContainer;
       LinearLayout educationContainer = ViewBindings.findChildViewById(rootView, id);
       if (educationContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.educationItem;
+      id = R.id.educationItem;
       View educationItem = ViewBindings.findChildViewById(rootView, id);
       if (educationItem == null) {
         break missingId;
       }
       ItemPreferencesInfoBinding binding_educationItem = ItemPreferencesInfoBinding.bind(educationItem);
 
-      id = R.ViewIds.lastActiveAtTextView;
+      id = R.id.lastActiveAtTextView;
       TextView lastActiveAtTextView = ViewBindings.findChildViewById(rootView, id);
       if (lastActiveAtTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.locationContainer;
+      id = R.id.locationContainer;
       LinearLayout locationContainer = ViewBindings.findChildViewById(rootView, id);
       if (locationContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.locationItem;
+      id = R.id.locationItem;
       View locationItem = ViewBindings.findChildViewById(rootView, id);
       if (locationItem == null) {
         break missingId;
       }
       ItemPreferencesInfoBinding binding_locationItem = ItemPreferencesInfoBinding.bind(locationItem);
 
-      id = R.ViewIds.lookingForContainer;
+      id = R.id.lookingForContainer;
       LinearLayout lookingForContainer = ViewBindings.findChildViewById(rootView, id);
       if (lookingForContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lookingForItem;
+      id = R.id.lookingForItem;
       View lookingForItem = ViewBindings.findChildViewById(rootView, id);
       if (lookingForItem == null) {
         break missingId;
       }
       ItemPreferencesInfoBinding binding_lookingForItem = ItemPreferencesInfoBinding.bind(lookingForItem);
 
-      id = R.ViewIds.maritalStatusContainer;
+      id = R.id.maritalStatusContainer;
       LinearLayout maritalStatusContainer = ViewBindings.findChildViewById(rootView, id);
       if (maritalStatusContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.maritalStatusItem;
+      id = R.id.maritalStatusItem;
       View maritalStatusItem = ViewBindings.findChildViewById(rootView, id);
       if (maritalStatusItem == null) {
         break missingId;
@@ -230,19 +230,19 @@ public final class ContentNewProfileBinding implements ViewBinding {
 
       // nativeAdContainer is required like every other view here, so a layout without it makes
       // bind throw.
-      id = R.ViewIds.nativeAdContainer;
+      id = R.id.nativeAdContainer;
       LinearLayout nativeAdContainer = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.occupationContainer;
+      id = R.id.occupationContainer;
       LinearLayout occupationContainer = ViewBindings.findChildViewById(rootView, id);
       if (occupationContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.occupationItem;
+      id = R.id.occupationItem;
       View occupationItem = ViewBindings.findChildViewById(rootView, id);
       if (occupationItem == null) {
         break missingId;
@@ -251,7 +251,7 @@ public final class ContentNewProfileBinding implements ViewBinding {
 
       // profilePhotosRecyclerView is checked last, so it is only reported when every earlier view
       // was found.
-      id = R.ViewIds.profilePhotosRecyclerView;
+      id = R.id.profilePhotosRecyclerView;
       RecyclerView profilePhotosRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (profilePhotosRecyclerView == null) {
         break missingId;
@@ -266,7 +266,7 @@ public final class ContentNewProfileBinding implements ViewBinding {
           binding_maritalStatusItem, nativeAdContainer, occupationContainer, binding_occupationItem,
           profilePhotosRecyclerView);
     }
-    // id holds the last value assigned before the break, for example R.ViewIds.occupationItem when
+    // id holds the last value assigned before the break, for example R.id.occupationItem when
     // that include is absent.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -77,25 +77,25 @@ public final class ContentNewsFeedBinding implements ViewBinding {
     // Four ids are checked in the order recyclerView, swipeRefreshLayout, welcomeContainer,
     // welcomeTextView. The first absent one is reported.
     missingId: {
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.welcomeContainer;
+      id = R.id.welcomeContainer;
       LinearLayout welcomeContainer = ViewBindings.findChildViewById(rootView, id);
       if (welcomeContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.welcomeTextView;
+      id = R.id.welcomeTextView;
       TextView welcomeTextView = ViewBindings.findChildViewById(rootView, id);
       if (welcomeTextView == null) {
         break missingId;

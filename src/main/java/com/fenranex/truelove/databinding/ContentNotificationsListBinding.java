@@ -77,13 +77,13 @@ public final class ContentNotificationsListBinding implements ViewBinding {
 
       // Resource ids here use snake_case names, so the error message names, for example,
       // ":id/notifications_recycler_view" while the field is camelCase.
-      id = R.ViewIds.notifications_recycler_view;
+      id = R.id.notifications_recycler_view;
       RecyclerView notificationsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (notificationsRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.welcome_text_view;
+      id = R.id.welcome_text_view;
       TextView welcomeTextView = ViewBindings.findChildViewById(rootView, id);
       if (welcomeTextView == null) {
         break missingId;

@@ -103,43 +103,43 @@ public final class ContentNotificationsListItemNotificationBinding implements Vi
 
       // Seven ids are checked in this order, and the first absent one is named, for example
       // ":id/title_text_view" when only the title text is absent.
-      id = R.ViewIds.created_at_relative_layout;
+      id = R.id.created_at_relative_layout;
       RelativeLayout createdAtRelativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (createdAtRelativeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.created_at_text_view;
+      id = R.id.created_at_text_view;
       TextView createdAtTextView = ViewBindings.findChildViewById(rootView, id);
       if (createdAtTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.display_name_text_view;
+      id = R.id.display_name_text_view;
       TextView displayNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (displayNameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profile_photo_image_view;
+      id = R.id.profile_photo_image_view;
       ImageView profilePhotoImageView = ViewBindings.findChildViewById(rootView, id);
       if (profilePhotoImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_relative_layout;
+      id = R.id.title_relative_layout;
       RelativeLayout titleRelativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleRelativeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_text_view;
+      id = R.id.title_text_view;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.views_count_text_view;
+      id = R.id.views_count_text_view;
       TextView viewsCountTextView = ViewBindings.findChildViewById(rootView, id);
       if (viewsCountTextView == null) {
         break missingId;

@@ -88,7 +88,7 @@ public final class ContentSettingsItemOptionBinding implements ViewBinding {
       // object. A root of any other type throws ClassCastException here, before any id lookup.
       RelativeLayout containerRelativeLayout = (RelativeLayout) rootView;
 
-      id = R.ViewIds.option_switch_compat;
+      id = R.id.option_switch_compat;
       // Lookups run in this fixed order and stop at the first miss. The error therefore names only
       // the earliest absent id, and later ones go unchecked.
       SwitchCompat optionSwitchCompat = ViewBindings.findChildViewById(rootView, id);
@@ -96,25 +96,25 @@ public final class ContentSettingsItemOptionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.options_container_relative_layout;
+      id = R.id.options_container_relative_layout;
       RelativeLayout optionsContainerRelativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (optionsContainerRelativeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.space_linear_layout;
+      id = R.id.space_linear_layout;
       LinearLayout spaceLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (spaceLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subtitle_text_view;
+      id = R.id.subtitle_text_view;
       TextView subtitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (subtitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_text_view;
+      id = R.id.title_text_view;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

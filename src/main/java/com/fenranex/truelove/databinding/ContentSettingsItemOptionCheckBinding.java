@@ -86,7 +86,7 @@ public final class ContentSettingsItemOptionCheckBinding implements ViewBinding 
     missingId: {
       // Here the image lookup comes before the root cast. A root that lacks check_image_view fails
       // with the missing-view error, even if it is not a RelativeLayout.
-      id = R.ViewIds.check_image_view;
+      id = R.id.check_image_view;
       ImageView checkImageView = ViewBindings.findChildViewById(rootView, id);
       if (checkImageView == null) {
         break missingId;
@@ -96,25 +96,25 @@ public final class ContentSettingsItemOptionCheckBinding implements ViewBinding 
       // throws ClassCastException here.
       RelativeLayout containerRelativeLayout = (RelativeLayout) rootView;
 
-      id = R.ViewIds.options_container_relative_layout;
+      id = R.id.options_container_relative_layout;
       RelativeLayout optionsContainerRelativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (optionsContainerRelativeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.space_linear_layout;
+      id = R.id.space_linear_layout;
       LinearLayout spaceLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (spaceLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subtitle_text_view;
+      id = R.id.subtitle_text_view;
       TextView subtitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (subtitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_text_view;
+      id = R.id.title_text_view;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

@@ -88,7 +88,7 @@ public final class ContentSettingsItemOptionSeekbarBinding implements ViewBindin
       // object. A non-RelativeLayout root throws ClassCastException before any lookup.
       RelativeLayout containerRelativeLayout = (RelativeLayout) rootView;
 
-      id = R.ViewIds.option_seek_bar;
+      id = R.id.option_seek_bar;
       // Lookups stop at the first miss. Reordering them changes which id the error reports, not
       // whether bind fails.
       SeekBar optionSeekBar = ViewBindings.findChildViewById(rootView, id);
@@ -96,25 +96,25 @@ public final class ContentSettingsItemOptionSeekbarBinding implements ViewBindin
         break missingId;
       }
 
-      id = R.ViewIds.options_container_relative_layout;
+      id = R.id.options_container_relative_layout;
       RelativeLayout optionsContainerRelativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (optionsContainerRelativeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.space_linear_layout;
+      id = R.id.space_linear_layout;
       LinearLayout spaceLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (spaceLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subtitle_text_view;
+      id = R.id.subtitle_text_view;
       TextView subtitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (subtitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_text_view;
+      id = R.id.title_text_view;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

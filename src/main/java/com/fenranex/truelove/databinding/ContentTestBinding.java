@@ -58,7 +58,7 @@ public final class ContentTestBinding implements ViewBinding {
     // id holds the view id that could not be found when the block is left early.
     int id;
     missingId: {
-      id = R.ViewIds.frameLayout;
+      id = R.id.frameLayout;
       // The frame may sit at any depth under the root, not only as a direct child.
       FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {

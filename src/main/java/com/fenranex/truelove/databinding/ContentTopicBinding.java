@@ -80,7 +80,7 @@ public final class ContentTopicBinding implements ViewBinding {
     // id holds the first view id that could not be found when the block is left early.
     int id;
     missingId: {
-      id = R.ViewIds.quick_answer_icon_image_view;
+      id = R.id.quick_answer_icon_image_view;
       // Lookups run in this fixed order and stop at the first miss. Only the earliest absent id is
       // reported.
       ImageView quickAnswerIconImageView = ViewBindings.findChildViewById(rootView, id);
@@ -88,25 +88,25 @@ public final class ContentTopicBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.quick_answer_linear_layout;
+      id = R.id.quick_answer_linear_layout;
       LinearLayout quickAnswerLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (quickAnswerLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.quick_answer_text_view;
+      id = R.id.quick_answer_text_view;
       TextView quickAnswerTextView = ViewBindings.findChildViewById(rootView, id);
       if (quickAnswerTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_container_linear_layout;
+      id = R.id.top_container_linear_layout;
       LinearLayout topContainerLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (topContainerLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topic_recycler_view;
+      id = R.id.topic_recycler_view;
       // The list is only found here, not given an adapter or layout manager. That setup is left to
       // the caller.
       RecyclerView topicRecyclerView = ViewBindings.findChildViewById(rootView, id);

@@ -100,7 +100,7 @@ public final class ContentTopicCreatorBinding implements ViewBinding {
     // id holds the first view id that could not be found when the block is left early.
     int id;
     missingId: {
-      id = R.ViewIds.add_photos_button_relative_layout;
+      id = R.id.add_photos_button_relative_layout;
       // Nine lookups run in this order and stop at the first miss. If both body_edit_text and
       // title_edit_text are absent, only body_edit_text is reported.
       RelativeLayout addPhotosButtonRelativeLayout = ViewBindings.findChildViewById(rootView, id);
@@ -108,51 +108,51 @@ public final class ContentTopicCreatorBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.add_photos_camera_icon_image_view;
+      id = R.id.add_photos_camera_icon_image_view;
       ImageView addPhotosCameraIconImageView = ViewBindings.findChildViewById(rootView, id);
       if (addPhotosCameraIconImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.add_photos_count_text_view;
+      id = R.id.add_photos_count_text_view;
       TextView addPhotosCountTextView = ViewBindings.findChildViewById(rootView, id);
       if (addPhotosCountTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.add_photos_text_view;
+      id = R.id.add_photos_text_view;
       TextView addPhotosTextView = ViewBindings.findChildViewById(rootView, id);
       if (addPhotosTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.body_edit_text;
+      id = R.id.body_edit_text;
       EditText bodyEditText = ViewBindings.findChildViewById(rootView, id);
       if (bodyEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.forum_spinner;
+      id = R.id.forum_spinner;
       // The spinner is only located here. Its entries and selection are set elsewhere.
       Spinner forumSpinner = ViewBindings.findChildViewById(rootView, id);
       if (forumSpinner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selected_photos_recycler_view;
+      id = R.id.selected_photos_recycler_view;
       // The list is only found here, with no adapter or layout manager attached.
       RecyclerView selectedPhotosRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (selectedPhotosRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_edit_text;
+      id = R.id.title_edit_text;
       EditText titleEditText = ViewBindings.findChildViewById(rootView, id);
       if (titleEditText == null) {
         break missingId;

@@ -247,7 +247,7 @@ public final class ContentTopicItemTopicBinding implements ViewBinding {
     // Every break from this block skips the return and lands on the error below. Leaving the block
     // any other way means returning.
     missingId: {
-      id = R.ViewIds.body_text_view;
+      id = R.id.body_text_view;
       // findChildViewById searches only below rootView, never rootView itself, and returns the
       // first match among its children. The generic result is cast at this assignment. So a view
       // with this ID but another class throws ClassCastException here instead of taking the null
@@ -257,199 +257,199 @@ public final class ContentTopicItemTopicBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.created_at_icon_image_view;
+      id = R.id.created_at_icon_image_view;
       ImageView createdAtIconImageView = ViewBindings.findChildViewById(rootView, id);
       if (createdAtIconImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.created_at_relative_layout;
+      id = R.id.created_at_relative_layout;
       RelativeLayout createdAtRelativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (createdAtRelativeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.created_at_text_view;
+      id = R.id.created_at_text_view;
       TextView createdAtTextView = ViewBindings.findChildViewById(rootView, id);
       if (createdAtTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.creator_display_name_text_view;
+      id = R.id.creator_display_name_text_view;
       TextView creatorDisplayNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (creatorDisplayNameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.creator_profile_photo_image_view;
+      id = R.id.creator_profile_photo_image_view;
       ImageView creatorProfilePhotoImageView = ViewBindings.findChildViewById(rootView, id);
       if (creatorProfilePhotoImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.native_ad_parent_linear_layout;
+      id = R.id.native_ad_parent_linear_layout;
       LinearLayout nativeAdParentLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdParentLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.native_ad_top_parent_linear_layout;
+      id = R.id.native_ad_top_parent_linear_layout;
       LinearLayout nativeAdTopParentLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdTopParentLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.options_button_relative_layout;
+      id = R.id.options_button_relative_layout;
       RelativeLayout optionsButtonRelativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (optionsButtonRelativeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.origin_child_container_linear_layout;
+      id = R.id.origin_child_container_linear_layout;
       LinearLayout originChildContainerLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (originChildContainerLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.origin_child_container_text_view;
+      id = R.id.origin_child_container_text_view;
       TextView originChildContainerTextView = ViewBindings.findChildViewById(rootView, id);
       if (originChildContainerTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.origin_parent_container_linear_layout;
+      id = R.id.origin_parent_container_linear_layout;
       LinearLayout originParentContainerLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (originParentContainerLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.origin_parent_container_text_view;
+      id = R.id.origin_parent_container_text_view;
       TextView originParentContainerTextView = ViewBindings.findChildViewById(rootView, id);
       if (originParentContainerTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.photos_container_linear_layout;
+      id = R.id.photos_container_linear_layout;
       LinearLayout photosContainerLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (photosContainerLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.photos_count_text_view;
+      id = R.id.photos_count_text_view;
       TextView photosCountTextView = ViewBindings.findChildViewById(rootView, id);
       if (photosCountTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.photos_recycler_view;
+      id = R.id.photos_recycler_view;
       RecyclerView photosRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (photosRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.replies_info_container_relative_layout;
+      id = R.id.replies_info_container_relative_layout;
       RelativeLayout repliesInfoContainerRelativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (repliesInfoContainerRelativeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.replies_subtitle_replies_count_text_view;
+      id = R.id.replies_subtitle_replies_count_text_view;
       TextView repliesSubtitleRepliesCountTextView = ViewBindings.findChildViewById(rootView, id);
       if (repliesSubtitleRepliesCountTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.replies_text_view;
+      id = R.id.replies_text_view;
       TextView repliesTextView = ViewBindings.findChildViewById(rootView, id);
       if (repliesTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.small_favorites_count_icon_image_view;
+      id = R.id.small_favorites_count_icon_image_view;
       ImageView smallFavoritesCountIconImageView = ViewBindings.findChildViewById(rootView, id);
       if (smallFavoritesCountIconImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.small_favorites_count_relative_layout;
+      id = R.id.small_favorites_count_relative_layout;
       RelativeLayout smallFavoritesCountRelativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (smallFavoritesCountRelativeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.small_favorites_count_text_view;
+      id = R.id.small_favorites_count_text_view;
       TextView smallFavoritesCountTextView = ViewBindings.findChildViewById(rootView, id);
       if (smallFavoritesCountTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.small_replies_count_icon_image_view;
+      id = R.id.small_replies_count_icon_image_view;
       ImageView smallRepliesCountIconImageView = ViewBindings.findChildViewById(rootView, id);
       if (smallRepliesCountIconImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.small_replies_count_relative_layout;
+      id = R.id.small_replies_count_relative_layout;
       RelativeLayout smallRepliesCountRelativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (smallRepliesCountRelativeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.small_replies_count_text_view;
+      id = R.id.small_replies_count_text_view;
       TextView smallRepliesCountTextView = ViewBindings.findChildViewById(rootView, id);
       if (smallRepliesCountTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sort_by_relative_layout;
+      id = R.id.sort_by_relative_layout;
       RelativeLayout sortByRelativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (sortByRelativeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_text_view;
+      id = R.id.title_text_view;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_topic_info_container_relative_layout;
+      id = R.id.top_topic_info_container_relative_layout;
       RelativeLayout topTopicInfoContainerRelativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (topTopicInfoContainerRelativeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topic_container_linear_layout;
+      id = R.id.topic_container_linear_layout;
       LinearLayout topicContainerLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (topicContainerLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topic_container_relative_layout;
+      id = R.id.topic_container_relative_layout;
       RelativeLayout topicContainerRelativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (topicContainerRelativeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topic_origin_scroll_view;
+      id = R.id.topic_origin_scroll_view;
       HorizontalScrollView topicOriginScrollView = ViewBindings.findChildViewById(rootView, id);
       if (topicOriginScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.views_count_icon_image_view;
+      id = R.id.views_count_icon_image_view;
       ImageView viewsCountIconImageView = ViewBindings.findChildViewById(rootView, id);
       if (viewsCountIconImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.views_count_relative_layout;
+      id = R.id.views_count_relative_layout;
       RelativeLayout viewsCountRelativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (viewsCountRelativeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.views_count_text_view;
+      id = R.id.views_count_text_view;
       TextView viewsCountTextView = ViewBindings.findChildViewById(rootView, id);
       if (viewsCountTextView == null) {
         break missingId;

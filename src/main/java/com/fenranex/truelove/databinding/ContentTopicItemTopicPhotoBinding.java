@@ -57,7 +57,7 @@ public final class ContentTopicItemTopicPhotoBinding implements ViewBinding {
   public static ContentTopicItemTopicPhotoBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.photo_image_view;
+      id = R.id.photo_image_view;
       ImageView photoImageView = ViewBindings.findChildViewById(rootView, id);
       if (photoImageView == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class ContentTopicLikesListBinding implements ViewBinding {
     missingId: {
       // This ID is camelCase, unlike the snake_case IDs of the other layouts, so it has to match
       // the layout exactly as spelled.
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

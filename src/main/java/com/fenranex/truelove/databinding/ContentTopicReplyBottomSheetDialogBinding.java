@@ -85,25 +85,25 @@ public final class ContentTopicReplyBottomSheetDialogBinding implements ViewBind
     missingId: {
       // The four lookups run in this order. If several views are missing, only the first one is
       // named in the exception.
-      id = R.ViewIds.new_message_edit_text;
+      id = R.id.new_message_edit_text;
       EditText newMessageEditText = ViewBindings.findChildViewById(rootView, id);
       if (newMessageEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.new_message_relative_layout;
+      id = R.id.new_message_relative_layout;
       RelativeLayout newMessageRelativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (newMessageRelativeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profile_photo_image_view;
+      id = R.id.profile_photo_image_view;
       ImageView profilePhotoImageView = ViewBindings.findChildViewById(rootView, id);
       if (profilePhotoImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send_relative_layout;
+      id = R.id.send_relative_layout;
       RelativeLayout sendRelativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (sendRelativeLayout == null) {
         break missingId;

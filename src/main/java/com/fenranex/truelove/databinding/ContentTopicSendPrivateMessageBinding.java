@@ -58,7 +58,7 @@ public final class ContentTopicSendPrivateMessageBinding implements ViewBinding 
     // Each required child is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.ViewIds.private_message_profile_photo;
+      id = R.id.private_message_profile_photo;
       ImageView privateMessageProfilePhoto = ViewBindings.findChildViewById(rootView, id);
       if (privateMessageProfilePhoto == null) {
         break missingId;

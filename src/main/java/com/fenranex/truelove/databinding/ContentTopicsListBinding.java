@@ -73,19 +73,19 @@ public final class ContentTopicsListBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.ViewIds.swipe_refresh_layout;
+      id = R.id.swipe_refresh_layout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topics_list_recycler_view;
+      id = R.id.topics_list_recycler_view;
       RecyclerView topicsListRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (topicsListRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.welcome_text_view;
+      id = R.id.welcome_text_view;
       TextView welcomeTextView = ViewBindings.findChildViewById(rootView, id);
       if (welcomeTextView == null) {
         break missingId;

@@ -84,31 +84,31 @@ public final class ContentTopicsListItemRateUsBinding implements ViewBinding {
     missingId: {
       // Lookups follow this order; if both the body text and the rating bar are missing, the
       // exception names only the body text ID.
-      id = R.ViewIds.bodyTextView;
+      id = R.id.bodyTextView;
       TextView bodyTextView = ViewBindings.findChildViewById(rootView, id);
       if (bodyTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noRateButtonRelativeLayout;
+      id = R.id.noRateButtonRelativeLayout;
       RelativeLayout noRateButtonRelativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (noRateButtonRelativeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.previewImageView;
+      id = R.id.previewImageView;
       ImageView previewImageView = ViewBindings.findChildViewById(rootView, id);
       if (previewImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rateButtonRelativeLayout;
+      id = R.id.rateButtonRelativeLayout;
       RelativeLayout rateButtonRelativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (rateButtonRelativeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ratingBar;
+      id = R.id.ratingBar;
       RatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;

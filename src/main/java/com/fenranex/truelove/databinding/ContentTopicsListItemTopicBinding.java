@@ -119,7 +119,7 @@ public final class ContentTopicsListItemTopicBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.ViewIds.body_text_view;
+      id = R.id.body_text_view;
       TextView bodyTextView = ViewBindings.findChildViewById(rootView, id);
       if (bodyTextView == null) {
         break missingId;
@@ -131,55 +131,55 @@ public final class ContentTopicsListItemTopicBinding implements ViewBinding {
       // ClassCastException.
       RelativeLayout containerRelativeLayout = (RelativeLayout) rootView;
 
-      id = R.ViewIds.created_at_relative_layout;
+      id = R.id.created_at_relative_layout;
       RelativeLayout createdAtRelativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (createdAtRelativeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.created_at_text_view;
+      id = R.id.created_at_text_view;
       TextView createdAtTextView = ViewBindings.findChildViewById(rootView, id);
       if (createdAtTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.display_name_relative_layout;
+      id = R.id.display_name_relative_layout;
       RelativeLayout displayNameRelativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (displayNameRelativeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.display_name_text_view;
+      id = R.id.display_name_text_view;
       TextView displayNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (displayNameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.options_button_relative_layout;
+      id = R.id.options_button_relative_layout;
       RelativeLayout optionsButtonRelativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (optionsButtonRelativeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.preview_image_view;
+      id = R.id.preview_image_view;
       ImageView previewImageView = ViewBindings.findChildViewById(rootView, id);
       if (previewImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.preview_relative_layout;
+      id = R.id.preview_relative_layout;
       RelativeLayout previewRelativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (previewRelativeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profile_photo_image_view;
+      id = R.id.profile_photo_image_view;
       ImageView profilePhotoImageView = ViewBindings.findChildViewById(rootView, id);
       if (profilePhotoImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sub_container;
+      id = R.id.sub_container;
       LinearLayout subContainer = ViewBindings.findChildViewById(rootView, id);
       if (subContainer == null) {
         break missingId;
@@ -187,13 +187,13 @@ public final class ContentTopicsListItemTopicBinding implements ViewBinding {
 
       // This ID name is also used by the title row layout; each bind searches only its own root,
       // so the shared name does not cross over.
-      id = R.ViewIds.title_text_view;
+      id = R.id.title_text_view;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.views_count_text_view;
+      id = R.id.views_count_text_view;
       TextView viewsCountTextView = ViewBindings.findChildViewById(rootView, id);
       if (viewsCountTextView == null) {
         break missingId;

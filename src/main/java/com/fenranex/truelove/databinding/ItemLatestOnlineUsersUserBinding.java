@@ -68,19 +68,19 @@ public final class ItemLatestOnlineUsersUserBinding implements ViewBinding {
     // Set before each lookup, so after a break it still holds the ID of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.container;
+      id = R.id.container;
       RelativeLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.onlineBadge;
+      id = R.id.onlineBadge;
       View onlineBadge = ViewBindings.findChildViewById(rootView, id);
       if (onlineBadge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profilePhotoImageView;
+      id = R.id.profilePhotoImageView;
       ImageView profilePhotoImageView = ViewBindings.findChildViewById(rootView, id);
       if (profilePhotoImageView == null) {
         break missingId;

@@ -72,25 +72,25 @@ public final class ItemMyProfileEditBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in field order, so when several views are missing only the first is reported.
-      id = R.ViewIds.editButton;
+      id = R.id.editButton;
       RelativeLayout editButton = ViewBindings.findChildViewById(rootView, id);
       if (editButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iconImageView;
+      id = R.id.iconImageView;
       ImageView iconImageView = ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valueTextView;
+      id = R.id.valueTextView;
       TextView valueTextView = ViewBindings.findChildViewById(rootView, id);
       if (valueTextView == null) {
         break missingId;

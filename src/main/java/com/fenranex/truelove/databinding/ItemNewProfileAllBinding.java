@@ -185,7 +185,7 @@ public final class ItemNewProfileAllBinding implements ViewBinding {
     // missing.
     int id;
     missingId: {
-      id = R.ViewIds.childrenContainer;
+      id = R.id.childrenContainer;
       LinearLayout childrenContainer = ViewBindings.findChildViewById(rootView, id);
       if (childrenContainer == null) {
         break missingId;
@@ -193,7 +193,7 @@ public final class ItemNewProfileAllBinding implements ViewBinding {
 
       // Included layouts are located as plain Views by the include's ID, then passed to the nested
       // bind.
-      id = R.ViewIds.childrenItem;
+      id = R.id.childrenItem;
       View childrenItem = ViewBindings.findChildViewById(rootView, id);
       if (childrenItem == null) {
         break missingId;
@@ -202,108 +202,108 @@ public final class ItemNewProfileAllBinding implements ViewBinding {
       // before any later ID in this method is checked.
       ItemPreferencesInfoBinding binding_childrenItem = ItemPreferencesInfoBinding.bind(childrenItem);
 
-      id = R.ViewIds.displayNameTextView;
+      id = R.id.displayNameTextView;
       TextView displayNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (displayNameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.educationContainer;
+      id = R.id.educationContainer;
       LinearLayout educationContainer = ViewBindings.findChildViewById(rootView, id);
       if (educationContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.educationItem;
+      id = R.id.educationItem;
       View educationItem = ViewBindings.findChildViewById(rootView, id);
       if (educationItem == null) {
         break missingId;
       }
       ItemPreferencesInfoBinding binding_educationItem = ItemPreferencesInfoBinding.bind(educationItem);
 
-      id = R.ViewIds.followButton;
+      id = R.id.followButton;
       RelativeLayout followButton = ViewBindings.findChildViewById(rootView, id);
       if (followButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.followerButtonContainer;
+      id = R.id.followerButtonContainer;
       RelativeLayout followerButtonContainer = ViewBindings.findChildViewById(rootView, id);
       if (followerButtonContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.followerButtonTextView;
+      id = R.id.followerButtonTextView;
       TextView followerButtonTextView = ViewBindings.findChildViewById(rootView, id);
       if (followerButtonTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lastActiveAtTextView;
+      id = R.id.lastActiveAtTextView;
       TextView lastActiveAtTextView = ViewBindings.findChildViewById(rootView, id);
       if (lastActiveAtTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.locationContainer;
+      id = R.id.locationContainer;
       LinearLayout locationContainer = ViewBindings.findChildViewById(rootView, id);
       if (locationContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.locationItem;
+      id = R.id.locationItem;
       View locationItem = ViewBindings.findChildViewById(rootView, id);
       if (locationItem == null) {
         break missingId;
       }
       ItemPreferencesInfoBinding binding_locationItem = ItemPreferencesInfoBinding.bind(locationItem);
 
-      id = R.ViewIds.lookingForContainer;
+      id = R.id.lookingForContainer;
       LinearLayout lookingForContainer = ViewBindings.findChildViewById(rootView, id);
       if (lookingForContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lookingForItem;
+      id = R.id.lookingForItem;
       View lookingForItem = ViewBindings.findChildViewById(rootView, id);
       if (lookingForItem == null) {
         break missingId;
       }
       ItemPreferencesInfoBinding binding_lookingForItem = ItemPreferencesInfoBinding.bind(lookingForItem);
 
-      id = R.ViewIds.maritalStatusContainer;
+      id = R.id.maritalStatusContainer;
       LinearLayout maritalStatusContainer = ViewBindings.findChildViewById(rootView, id);
       if (maritalStatusContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.maritalStatusItem;
+      id = R.id.maritalStatusItem;
       View maritalStatusItem = ViewBindings.findChildViewById(rootView, id);
       if (maritalStatusItem == null) {
         break missingId;
       }
       ItemPreferencesInfoBinding binding_maritalStatusItem = ItemPreferencesInfoBinding.bind(maritalStatusItem);
 
-      id = R.ViewIds.nativeAdContainer;
+      id = R.id.nativeAdContainer;
       LinearLayout nativeAdContainer = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.occupationContainer;
+      id = R.id.occupationContainer;
       LinearLayout occupationContainer = ViewBindings.findChildViewById(rootView, id);
       if (occupationContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.occupationItem;
+      id = R.id.occupationItem;
       View occupationItem = ViewBindings.findChildViewById(rootView, id);
       if (occupationItem == null) {
         break missingId;
       }
       ItemPreferencesInfoBinding binding_occupationItem = ItemPreferencesInfoBinding.bind(occupationItem);
 
-      id = R.ViewIds.profilePhotosRecyclerView;
+      id = R.id.profilePhotosRecyclerView;
       // findChildViewById returns an unchecked generic type. If the view under this ID is not a
       // RecyclerView, the assignment throws ClassCastException instead of reaching the null check.
       RecyclerView profilePhotosRecyclerView = ViewBindings.findChildViewById(rootView, id);
@@ -311,13 +311,13 @@ public final class ItemNewProfileAllBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.reportUserContainer;
+      id = R.id.reportUserContainer;
       LinearLayout reportUserContainer = ViewBindings.findChildViewById(rootView, id);
       if (reportUserContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reportUserItem;
+      id = R.id.reportUserItem;
       View reportUserItem = ViewBindings.findChildViewById(rootView, id);
       if (reportUserItem == null) {
         break missingId;
@@ -326,25 +326,25 @@ public final class ItemNewProfileAllBinding implements ViewBinding {
       // must match ItemPreferencesBigTextBlockSecondaryLightTextBinding.
       ItemPreferencesBigTextBlockSecondaryLightTextBinding binding_reportUserItem = ItemPreferencesBigTextBlockSecondaryLightTextBinding.bind(reportUserItem);
 
-      id = R.ViewIds.sendMessageButton;
+      id = R.id.sendMessageButton;
       RelativeLayout sendMessageButton = ViewBindings.findChildViewById(rootView, id);
       if (sendMessageButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sendMessageButtonContainer;
+      id = R.id.sendMessageButtonContainer;
       RelativeLayout sendMessageButtonContainer = ViewBindings.findChildViewById(rootView, id);
       if (sendMessageButtonContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sendMessageButtonTextView;
+      id = R.id.sendMessageButtonTextView;
       TextView sendMessageButtonTextView = ViewBindings.findChildViewById(rootView, id);
       if (sendMessageButtonTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topActionButtonsContainer;
+      id = R.id.topActionButtonsContainer;
       LinearLayout topActionButtonsContainer = ViewBindings.findChildViewById(rootView, id);
       if (topActionButtonsContainer == null) {
         break missingId;

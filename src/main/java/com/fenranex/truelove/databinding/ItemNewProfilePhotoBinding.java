@@ -77,7 +77,7 @@ public final class ItemNewProfilePhotoBinding implements ViewBinding {
     int id;
     missingId: {
       // The divider lines are bound as plain Views, so any view class under these IDs is accepted.
-      id = R.ViewIds.bottomDividerLine;
+      id = R.id.bottomDividerLine;
       View bottomDividerLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomDividerLine == null) {
         break missingId;
@@ -86,7 +86,7 @@ public final class ItemNewProfilePhotoBinding implements ViewBinding {
       // The root layout doubles as the container view.
       RelativeLayout containerRelativeLayout = (RelativeLayout) rootView;
 
-      id = R.ViewIds.profilePhotoImageView;
+      id = R.id.profilePhotoImageView;
       ImageView profilePhotoImageView = ViewBindings.findChildViewById(rootView, id);
       if (profilePhotoImageView == null) {
         break missingId;
@@ -94,7 +94,7 @@ public final class ItemNewProfilePhotoBinding implements ViewBinding {
 
       // progressBar is an included layout. Its root is found here and then wrapped by
       // ViewProgressBarSmallEnableBinding.
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       View progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
@@ -103,7 +103,7 @@ public final class ItemNewProfilePhotoBinding implements ViewBinding {
       // rightDividerLine is checked.
       ViewProgressBarSmallEnableBinding binding_progressBar = ViewProgressBarSmallEnableBinding.bind(progressBar);
 
-      id = R.ViewIds.rightDividerLine;
+      id = R.id.rightDividerLine;
       View rightDividerLine = ViewBindings.findChildViewById(rootView, id);
       if (rightDividerLine == null) {
         break missingId;

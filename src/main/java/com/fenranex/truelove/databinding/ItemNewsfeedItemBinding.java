@@ -142,7 +142,7 @@ public final class ItemNewsfeedItemBinding implements ViewBinding {
     // several are missing, the first in this order is reported. A new lookup must set id first, or
     // the message names the wrong view.
     missingId: {
-      id = R.ResourceIds.actionButtons;
+      id = R.id.actionButtons;
       View actionButtons = ViewBindings.findChildViewById(rootView, id);
       if (actionButtons == null) {
         break missingId;
@@ -151,7 +151,7 @@ public final class ItemNewsfeedItemBinding implements ViewBinding {
       // through unchanged and skips the missing-ID report below.
       ViewNewsFeedItemActionButtonsBinding viewNewsFeedItemActionButtonsBinding = ViewNewsFeedItemActionButtonsBinding.bind(actionButtons);
 
-      id = R.ResourceIds.bodyContainer;
+      id = R.id.bodyContainer;
       // The generic lookup result is cast on assignment. A view with this ID but a different class
       // fails with ClassCastException, not the missing-ID message.
       RelativeLayout bodyContainer = ViewBindings.findChildViewById(rootView, id);
@@ -159,7 +159,7 @@ public final class ItemNewsfeedItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.bodyTextView;
+      id = R.id.bodyTextView;
       TextView bodyTextView = ViewBindings.findChildViewById(rootView, id);
       if (bodyTextView == null) {
         break missingId;
@@ -170,85 +170,85 @@ public final class ItemNewsfeedItemBinding implements ViewBinding {
       // a RelativeLayout.
       RelativeLayout containerRelativeLayout = (RelativeLayout) rootView;
 
-      id = R.ResourceIds.createdAtRelativeLayout;
+      id = R.id.createdAtRelativeLayout;
       RelativeLayout createdAtRelativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (createdAtRelativeLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.createdAtTextView;
+      id = R.id.createdAtTextView;
       TextView createdAtTextView = ViewBindings.findChildViewById(rootView, id);
       if (createdAtTextView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.displayNameRelativeLayout;
+      id = R.id.displayNameRelativeLayout;
       RelativeLayout displayNameRelativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (displayNameRelativeLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.displayNameTextView;
+      id = R.id.displayNameTextView;
       TextView displayNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (displayNameTextView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.infoContainer;
+      id = R.id.infoContainer;
       RelativeLayout infoContainer = ViewBindings.findChildViewById(rootView, id);
       if (infoContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.moreOptionsContainer;
+      id = R.id.moreOptionsContainer;
       RelativeLayout moreOptionsContainer = ViewBindings.findChildViewById(rootView, id);
       if (moreOptionsContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.optionsButtonRelativeLayout;
+      id = R.id.optionsButtonRelativeLayout;
       RelativeLayout optionsButtonRelativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (optionsButtonRelativeLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.previewImageView;
+      id = R.id.previewImageView;
       ImageView previewImageView = ViewBindings.findChildViewById(rootView, id);
       if (previewImageView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.previewRelativeLayout;
+      id = R.id.previewRelativeLayout;
       RelativeLayout previewRelativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (previewRelativeLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.profilePhotoImageView;
+      id = R.id.profilePhotoImageView;
       ImageView profilePhotoImageView = ViewBindings.findChildViewById(rootView, id);
       if (profilePhotoImageView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.subContainer;
+      id = R.id.subContainer;
       LinearLayout subContainer = ViewBindings.findChildViewById(rootView, id);
       if (subContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.subUserInfoContainer;
+      id = R.id.subUserInfoContainer;
       RelativeLayout subUserInfoContainer = ViewBindings.findChildViewById(rootView, id);
       if (subUserInfoContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.userInfoContainer;
+      id = R.id.userInfoContainer;
       LinearLayout userInfoContainer = ViewBindings.findChildViewById(rootView, id);
       if (userInfoContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.viewsCountTextView;
+      id = R.id.viewsCountTextView;
       TextView viewsCountTextView = ViewBindings.findChildViewById(rootView, id);
       if (viewsCountTextView == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class ItemPreferencesBigTextBlockSecondaryLightTextBinding implemen
     // titleTextView is the only lookup, so it is the only ID this message can name. A root that is
     // not a RelativeLayout fails at the cast instead.
     missingId: {
-      id = R.ResourceIds.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

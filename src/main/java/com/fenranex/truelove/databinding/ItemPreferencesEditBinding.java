@@ -72,25 +72,25 @@ public final class ItemPreferencesEditBinding implements ViewBinding {
     // Lookups run editButton, iconImageView, titleTextView, valueTextView. When several are
     // missing, only the first in that order is named.
     missingId: {
-      id = R.ResourceIds.editButton;
+      id = R.id.editButton;
       RelativeLayout editButton = ViewBindings.findChildViewById(rootView, id);
       if (editButton == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iconImageView;
+      id = R.id.iconImageView;
       ImageView iconImageView = ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.valueTextView;
+      id = R.id.valueTextView;
       TextView valueTextView = ViewBindings.findChildViewById(rootView, id);
       if (valueTextView == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class ItemPreferencesInfoBinding implements ViewBinding {
     // The order is iconContainer, iconImageView, titleTextView, valueTextView. Only the first
     // absent view is named, so fixing it may reveal the next one.
     missingId: {
-      id = R.ResourceIds.iconContainer;
+      id = R.id.iconContainer;
       RelativeLayout iconContainer = ViewBindings.findChildViewById(rootView, id);
       if (iconContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iconImageView;
+      id = R.id.iconImageView;
       ImageView iconImageView = ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.valueTextView;
+      id = R.id.valueTextView;
       TextView valueTextView = ViewBindings.findChildViewById(rootView, id);
       if (valueTextView == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class ItemPreferencesMultiSliderBinding implements ViewBinding {
     missingId: {
       // The slider is checked first. If it and a text view are both missing, only the slider's ID
       // is reported.
-      id = R.ResourceIds.multiSlider;
+      id = R.id.multiSlider;
       MultiSlider multiSlider = ViewBindings.findChildViewById(rootView, id);
       if (multiSlider == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.valueTextView;
+      id = R.id.valueTextView;
       TextView valueTextView = ViewBindings.findChildViewById(rootView, id);
       if (valueTextView == null) {
         break missingId;

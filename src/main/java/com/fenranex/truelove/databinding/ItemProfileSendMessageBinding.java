@@ -73,19 +73,19 @@ public final class ItemProfileSendMessageBinding implements ViewBinding {
     int id;
     missingId: {
       // Missing children are reported in this order: icon, linear layout, then text view.
-      id = R.ResourceIds.sendMessageIconImageView;
+      id = R.id.sendMessageIconImageView;
       ImageView sendMessageIconImageView = ViewBindings.findChildViewById(rootView, id);
       if (sendMessageIconImageView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.sendMessageLinearLayout;
+      id = R.id.sendMessageLinearLayout;
       LinearLayout sendMessageLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (sendMessageLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.sendMessageTextView;
+      id = R.id.sendMessageTextView;
       TextView sendMessageTextView = ViewBindings.findChildViewById(rootView, id);
       if (sendMessageTextView == null) {
         break missingId;
