@@ -31,8 +31,8 @@ class TopicsListTopicRateUsViewHolder(
         // null callback, clicks do nothing.
         val onClickListener = View.OnClickListener {
             when (it.id) {
-                R.id.rate_button_relative_layout -> onRateUsClickListener?.onRateClicked(rate = true)
-                R.id.no_rate_button_relative_layout -> onRateUsClickListener?.onRateClicked(rate = false)
+                R.id.rateButtonRelativeLayout -> onRateUsClickListener?.onRateClicked(rate = true)
+                R.id.noRateButtonRelativeLayout -> onRateUsClickListener?.onRateClicked(rate = false)
             }
         }
 
