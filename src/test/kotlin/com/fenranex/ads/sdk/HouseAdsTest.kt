@@ -1,15 +1,23 @@
 package com.fenranex.ads.sdk
 
 import android.app.Activity
+import android.net.Uri
+import android.widget.LinearLayout
 import android.os.Looper
 import android.widget.RelativeLayout
 import com.fenranex.ads.sdk.ads.banner.BannerAdListener
 import com.fenranex.ads.sdk.ads.banner.BannerAdRequest
+import com.fenranex.ads.sdk.ads.natives.NativeAdListener
+import com.fenranex.ads.sdk.ads.natives.NativeAdRequest
 import com.fenranex.ads.sdk.base.AdException
+import com.fenranex.ads.sdk.databinding.ViewAdBannerDefaultBinding
+import com.fenranex.ads.sdk.databinding.ViewAdNativeImage100hBinding
+import com.fenranex.ads.sdk.items.request.NativeAd
 import com.fenranex.ads.server.HouseAdsServer
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,5 +78,64 @@ class HouseAdsTest {
         waitFor { error != null }
         assertEquals("Ad server answered 404: no ad to serve", error!!.message)
         assertEquals(0, layout.childCount)
+    }
+
+    @Test
+    fun bannerShowsServedAdAndCountsImpressionAndClick() {
+        start(listOf(HouseAdsServer.ad("chess", "com.example.chess", "Chess Nights", "Play a friend", "Install")))
+        val layout = RelativeLayout(activity)
+        var loaded = false
+        BannerAdRequest(activity, layout, object : BannerAdListener {
+            override fun onLoaded() {
+                loaded = true
+            }
+
+            override fun onError(exception: AdException) {
+                throw AssertionError(exception)
+            }
+
+            override fun onClick() {}
+        }).request()
+        waitFor { loaded }
+
+        val banner = ViewAdBannerDefaultBinding.bind(layout.getChildAt(0))
+        assertEquals("Chess Nights", banner.bannerAdSimpleBlock1TitleTextView.text.toString())
+        assertEquals("Install", banner.bannerAdSimpleCTATextView.text.toString())
+        waitFor { server.tracked() == listOf("impression chess") }
+
+        banner.root.performClick()
+        val store = shadowOf(activity).nextStartedActivity.data.toString()
+        assertEquals("market://details?id=com.example.chess&referrer=" +
+            Uri.encode("utm_source=${activity.packageName}&utm_medium=house_ads&utm_campaign=chess"), store)
+        waitFor { server.tracked() == listOf("impression chess", "click chess") }
+    }
+
+    @Test
+    fun nativeAdShowsServedAdWithImages() {
+        start(listOf(HouseAdsServer.ad("notes", "com.example.notes", "Pocket Notes", "Quick notes", "Get it")))
+        val request = NativeAdRequest(activity, NativeAdRequest.Size.SIZE_100)
+        var ad: NativeAd? = null
+        request.setListener(object : NativeAdListener {
+            override fun onLoaded(loaded: NativeAd) {
+                ad = loaded
+            }
+
+            override fun onError(e: AdException) {
+                throw AssertionError(e)
+            }
+
+            override fun onShow() {}
+
+            override fun onClick() {}
+        })
+        request.request()
+        waitFor { ad != null }
+        assertNotNull(ad!!.logoBitmap)
+
+        val layout = LinearLayout(activity)
+        request.show(layout, ad)
+        val native = ViewAdNativeImage100hBinding.bind(layout.getChildAt(0))
+        assertEquals("Pocket Notes", native.nativeAdTitleTextView.text.toString())
+        assertEquals("Quick notes", native.nativeAdDescriptionTextView.text.toString())
     }
 }
