@@ -10,7 +10,7 @@ internal class FunctionDispatcher(kind: Int, listener: (Any?) -> Any?) : Functio
     private val kind = kind
 
      override fun apply(
-          it: Any?
+          it: Any
      ): Any {
          // Every branch only casts the listener's result, and a wrong type throws
          // ClassCastException.

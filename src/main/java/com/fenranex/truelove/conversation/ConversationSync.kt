@@ -8,6 +8,7 @@ import com.fenranex.dating.backend.models.Conversation
 import com.fenranex.truelove.base.cloud.ConversationController
 import com.fenranex.truelove.base.cloud.MessageController
 import com.fenranex.truelove.base.cloud.models.LocalConversation
+import com.fenranex.truelove.models.room.RoomConversation
 import com.fenranex.truelove.models.room.RoomMessage
 import io.reactivex.Observer
 import io.reactivex.Single
@@ -43,15 +44,15 @@ class ConversationSync(conversationRxBus: ConversationRxBus) : Observer<Conversa
         val conversation = Ref.ObjectRef<Conversation>()
         return ConversationController.findOne(conversationId).observeOn(Schedulers.io())
             .subscribeOn(Schedulers.io())
-            .flatMap(DelegatingFunction<Conversation, Conversation>(
+            .flatMap(DelegatingFunction(
                 1,
                 ConversationUpdateFunction(conversation)))
             .flatMap(
-                DelegatingFunction<Conversation, MutableList<RoomMessage>>(
+                DelegatingFunction(
                     2,
                     NewMessagesLookupFunction(conversation)
                 )
-            )
+            ) as Single<MutableList<RoomMessage>>
     }
 
     override fun onComplete() {
@@ -73,15 +74,10 @@ class ConversationSync(conversationRxBus: ConversationRxBus) : Observer<Conversa
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .flatMap(
-                    DelegatingFunction<RoomMessage, MutableList<RoomMessage>>(
-                        3,
-                        TextMessageSyncMapper(this, t)
-                    ))
+                    DelegatingFunction(3) { TextMessageSyncMapper(this, t)(it as RoomMessage) })
                 .subscribe(
-                    DispatchConsumer<MutableList<RoomMessage>>(
-                        10,
-                        MessageListConsumer
-                    ), DispatchConsumer(11, CreateMessageErrorHandler)
+                    DispatchConsumer(10) { MessageListConsumer(it as MutableList<RoomMessage>) },
+                    DispatchConsumer(11) { CreateMessageErrorHandler(it as Throwable) }
                 )
 
         } else if (t is ConversationRxBus.ItemConversationClear) {
@@ -91,21 +87,16 @@ class ConversationSync(conversationRxBus: ConversationRxBus) : Observer<Conversa
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .subscribe(
-                    DispatchConsumer(
-                        8,
-                        RoomConversationConsumer
-                    ),
-                    DispatchConsumer(9, ClearConversationErrorHandler)
+                    DispatchConsumer(8) { RoomConversationConsumer(it as RoomConversation) },
+                    DispatchConsumer(9) { ClearConversationErrorHandler(it as Throwable) }
                 )
         } else if (t is ConversationRxBus.ItemConversationHide) {
             LocalConversation.hide(t.conversationId)
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .subscribe(
-                    DispatchConsumer<Conversation>(
-                        6,
-                        ConversationConsumer
-                    ), DispatchConsumer(7, HideConversationErrorHandler)
+                    DispatchConsumer(6) { ConversationConsumer(it as Conversation) },
+                    DispatchConsumer(7) { HideConversationErrorHandler(it as Throwable) }
                 )
 
         } else if (t is ConversationRxBus.ItemConversationUpdateLastMessageReadAt) {
@@ -113,14 +104,12 @@ class ConversationSync(conversationRxBus: ConversationRxBus) : Observer<Conversa
             // ConversationUpdateMapper.
             ConversationController
                 .updateLastMessageReadAt(t.conversationId)
-                .flatMap(DelegatingFunction<Conversation, Boolean>(0, ConversationUpdateMapper::invoke))
+                .flatMap(DelegatingFunction(0) { ConversationUpdateMapper(it as Conversation) })
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .subscribe(
-                    DispatchConsumer<Boolean>(
-                        4,
-                        ReadAtUpdateResultIgnorer
-                    ), DispatchConsumer(5, UpdateLastMessageReadAtErrorHandler)
+                    DispatchConsumer(4) { ReadAtUpdateResultIgnorer(it as Boolean) },
+                    DispatchConsumer(5) { UpdateLastMessageReadAtErrorHandler(it as Throwable) }
                 )
         }
     }

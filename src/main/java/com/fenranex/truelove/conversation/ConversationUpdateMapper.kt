@@ -10,6 +10,6 @@ object ConversationUpdateMapper {
      * Writes the server's conversation locally and wraps the result as a Single for flatMap.
      */
     operator fun invoke(result: Conversation): Single<Boolean> {
-        return RoomConversation.updateConversation(result).toSingle()
+        return RoomConversation.updateConversation(result).toSingleDefault(true)
     }
 }

@@ -8,23 +8,23 @@ import org.koin.standalone.KoinComponent
 import org.koin.standalone.inject
 
 object IxriVexController : KoinComponent {
-    private val backendManager: BackendManager by inject()
+    val backendManager: BackendManager by inject()
 
     /**
      * The page is passed through unchanged; its starting index and size are set by the backend.
      */
     fun find(page: Int): Single<List<ProfileVisit>> {
-        return rxSingle { backendManager.findProfileVisits(page) }
+        return rxSingle { backendManager.backend().profileVisit.profileVisits(page) }
     }
 
     fun countUnseenProfileVisits(): Single<Int> {
-        return rxSingle { backendManager.countUnseenProfileVisits() }
+        return rxSingle { backendManager.backend().profileVisit.countUnseenProfileVisits() }
     }
 
     /**
      * Every subscription records another visit.
      */
     fun create(targetUserInfoId: String): Single<ProfileVisit> {
-        return rxSingle { backendManager.createProfileVisit(targetUserInfoId) }
+        return rxSingle { backendManager.backend().profileVisit.createProfileVisit(targetUserInfoId) }
     }
 }

@@ -9,7 +9,7 @@ import org.koin.standalone.inject
 
 object MeController : KoinComponent {
 
-  private val backendManager by inject<BackendManager>()
+  val backendManager by inject<BackendManager>()
 
   /**
    * Cold: the request runs again on each subscription, and a failure reaches the Single as

@@ -1,6 +1,8 @@
 package com.fenranex.truelove.base.cloud
 
 import com.fenranex.truelove.base.BackendManager
+import com.fenranex.truelove.inlines.toModel
+import com.fenranex.truelove.libs.MessageUtils
 import com.fenranex.truelove.models.room.RoomMessage
 import io.reactivex.Single
 import kotlinx.coroutines.rx2.rxSingle
@@ -17,7 +19,7 @@ object MessageController : KoinComponent {
 
     fun createTextMessage(conversationId: String, body: String, timestamp: DateTime): Single<RoomMessage> =
             rxSingle {
-                backendManager.backend().message.createTextMessage(conversationId, body, timestamp)
+                backendManager.backend().message.createMessageText(conversationId, body, timestamp)
             }.map { it.toModel() }
 
     /**
@@ -27,13 +29,13 @@ object MessageController : KoinComponent {
         rxSingle {
             // Conversion to RoomMessage happens inside the coroutine, so a mapping failure also
             // ends the Single with onError.
-            backendManager.backend().message.find(conversationId, isNew, lastMessageCreatedAt, limit).map { it.toModel() }
+            backendManager.backend().message.messages(conversationId, isNew, MessageUtils.getTypes(), lastMessageCreatedAt, limit).map { it.toModel() }
         }
 
     fun findUnread(conversationId: String, limit: Int): Single<List<RoomMessage>> =
-        rxSingle { backendManager.backend().message.findUnread(conversationId, limit).map { it.toModel() } }
+        rxSingle { backendManager.backend().message.unreadConversationMessages(conversationId, MessageUtils.getTypes(), limit).map { it.toModel() } }
 
     fun get(id: String): Single<RoomMessage> =
-        rxSingle { backendManager.backend().message.get(id).toModel() }
+        rxSingle { backendManager.backend().message.message(id).toModel() }
 
 }

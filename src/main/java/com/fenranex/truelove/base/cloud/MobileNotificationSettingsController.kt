@@ -9,7 +9,7 @@ import org.koin.standalone.inject
 
 object MobileNotificationSettingsController : KoinComponent {
 
-  private val backendManager by inject<BackendManager>()
+  val backendManager by inject<BackendManager>()
 
   /**
    * backend() is called only when the Single is subscribed, not when it is built, so nothing is

@@ -15,7 +15,7 @@ import org.koin.standalone.inject
  */
 object PhotoController : KoinComponent {
 
-  private val backendManager by inject<BackendManager>()
+  val backendManager by inject<BackendManager>()
 
   fun changeProfilePhoto(photoId: String): Single<Boolean> =
       rxSingle { backendManager.backend().photo.changeProfilePhoto(photoId) }
@@ -34,12 +34,12 @@ object PhotoController : KoinComponent {
    * page is passed through unchanged to the backend.
    */
   fun findConversationPhotos(conversationId: String, page: Int): Single<List<Photo>> =
-      rxSingle { backendManager.backend().photo.findConversationPhotos(conversationId, page) }
+      rxSingle { backendManager.backend().conversation.conversationPhotos(conversationId, page, 20) }
 
   fun findDiscoveryUserProfilePhotos(targetUserInfoId: String, page: Int): Single<List<Photo>> =
-      rxSingle { backendManager.backend().photo.findDiscoveryUserProfilePhotos(targetUserInfoId, page) }
+      rxSingle { backendManager.backend().photo.discoveryUserProfilePhotos(targetUserInfoId, page) }
 
   fun getPhoto(photoId: String): Single<Photo> =
-      rxSingle { backendManager.backend().photo.getPhoto(photoId) }
+      rxSingle { backendManager.backend().photo.photo(photoId) }
 
 }

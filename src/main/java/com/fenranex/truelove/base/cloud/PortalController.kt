@@ -8,10 +8,10 @@ import org.koin.standalone.KoinComponent
 import org.koin.standalone.inject
 
 object PortalController : KoinComponent {
-    private val backendManager: BackendManager by inject()
+    val backendManager: BackendManager by inject()
 
     /**
      * Each subscription makes a fresh backend call; nothing is cached here.
      */
-    fun portal(): Single<Portal> = rxSingle { backendManager.portal() }
+    fun portal(): Single<Portal> = rxSingle { backendManager.backend().portal.portal() }
 }

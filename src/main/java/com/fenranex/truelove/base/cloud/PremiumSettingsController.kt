@@ -8,11 +8,11 @@ import org.koin.standalone.KoinComponent
 import org.koin.standalone.inject
 
 object PremiumSettingsController : KoinComponent {
-    private val backendManager: BackendManager by inject()
+    val backendManager: BackendManager by inject()
 
     /**
      * Resubscribing sends the update again; a backend failure arrives as onError, not as a thrown
      * exception.
      */
-    fun updatePremiumSettings(data: UpdatePremiumSettingsData): Single<Boolean> = rxSingle { backendManager.updatePremiumSettings(data) }
+    fun updatePremiumSettings(data: UpdatePremiumSettingsData): Single<Boolean> = rxSingle { backendManager.backend().premiumSettings.updatePremiumSettings(data) }
 }

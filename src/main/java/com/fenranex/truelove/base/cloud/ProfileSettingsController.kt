@@ -8,11 +8,11 @@ import org.koin.standalone.KoinComponent
 import org.koin.standalone.inject
 
 object ProfileSettingsController : KoinComponent {
-    private val backendManager: BackendManager by inject()
+    val backendManager: BackendManager by inject()
 
     /**
      * Resubscribing sends the update again; a backend failure arrives as onError, not as a thrown
      * exception.
      */
-    fun updateProfileSettings(data: UpdateProfileSettingsData): Single<Boolean> = rxSingle { backendManager.updateProfileSettings(data) }
+    fun updateProfileSettings(data: UpdateProfileSettingsData): Single<Boolean> = rxSingle { backendManager.backend().profileSettings.updateProfileSettings(data) }
 }

@@ -16,7 +16,7 @@ import org.koin.standalone.inject
  * create a duplicate.
  */
 object ReportController : KoinComponent {
-    private val backendManager: BackendManager by inject()
+    val backendManager: BackendManager by inject()
 
     /**
      * Ids are forwarded unchecked, and body may be null in every report.
@@ -28,7 +28,7 @@ object ReportController : KoinComponent {
         body: String?
     ): Single<Boolean> {
         return rxSingle {
-            backendManager.createConversationComplaintReport(
+            backendManager.backend().report.createConversationComplaintReport(
                 targetUserInfoId,
                 reason,
                 conversationId,
@@ -42,7 +42,7 @@ object ReportController : KoinComponent {
         reason: FeedPostComplaintReportReason,
         body: String?
     ): Single<Boolean> {
-        return rxSingle { backendManager.createFeedPostComplaintReport(feedPostId, reason, body) }
+        return rxSingle { backendManager.backend().report.createFeedPostComplaintReport(feedPostId, reason, body) }
     }
 
     /**
@@ -50,7 +50,7 @@ object ReportController : KoinComponent {
      */
     fun createFeedback(reason: FeedbackReason?, body: String?): Single<Boolean> {
         return rxSingle {
-            backendManager.createFeedback(reason, body)
+            backendManager.backend().report.createFeedback(reason, body)
         }
     }
 
@@ -60,7 +60,7 @@ object ReportController : KoinComponent {
         body: String?
     ): Single<Boolean> {
         return rxSingle {
-            backendManager.createUserComplaintReport(
+            backendManager.backend().report.createUserComplaintReport(
                 targetUserInfoId,
                 reason,
                 body
@@ -74,6 +74,6 @@ object ReportController : KoinComponent {
         photoId: String,
         body: String?
     ): Single<Boolean> {
-        return rxSingle { backendManager.createUserProfilePhotoComplaintReport(targetUserInfoId, reason, photoId, body) }
+        return rxSingle { backendManager.backend().report.createUserProfilePhotoComplaintReport(targetUserInfoId, reason, photoId, body) }
     }
 }

@@ -9,10 +9,10 @@ import org.koin.standalone.KoinComponent
 import org.koin.standalone.inject
 
 object UserInfoController : KoinComponent {
-    private val backendManager: BackendManager by inject()
+    val backendManager: BackendManager by inject()
 
     fun getMyUserInfo(): Single<UserInfo> {
-        return rxSingle { backendManager.getMyUserInfo() }
+        return rxSingle { backendManager.backend().userInfo.myUserInfo() }
     }
 
     /**
@@ -26,7 +26,7 @@ object UserInfoController : KoinComponent {
         // userId, so any cached id is returned whatever userId is passed.
         val cachedUserInfoId = SharedPreferencesHelper.getInstance().userInfoId
         return if (reload || cachedUserInfoId == null) {
-            rxSingle { backendManager.getUserInfoId(userId) }
+            rxSingle { backendManager.backend().userInfo.userInfoIdByUserId(userId) }
                 .doAfterSuccess {
                     // Runs only on success, after downstream onSuccess; a failed lookup leaves the
                     // cache unchanged.
@@ -44,14 +44,14 @@ object UserInfoController : KoinComponent {
      */
     fun getUserInfoId(userId: String): Single<String> {
         // Never reads or writes the cached id.
-        return rxSingle { backendManager.getUserInfoId(userId) }
+        return rxSingle { backendManager.backend().userInfo.userInfoIdByUserId(userId) }
     }
 
     fun updateLastFennoRiaSeenAt(): Single<Boolean> {
-        return rxSingle { backendManager.updateLastFennoRiaSeenAt() }
+        return rxSingle { backendManager.backend().userInfo.updateLastLikedSeenSeenAt() }
     }
 
     fun updateLastProfileVisitsSeenAt(): Single<Boolean> {
-        return rxSingle { backendManager.updateLastProfileVisitsSeenAt() }
+        return rxSingle { backendManager.backend().userInfo.updateLastProfileVisitSeenAt() }
     }
 }

@@ -56,7 +56,7 @@ class ConversationQueueManager : QueueManager.QueueManagerInterface {
     /**
      * Types other than 0 to 3 are skipped and stay in the queue.
      */
-    private fun executeQueueItem(rcq: RoomConversationQueue) {
+    fun executeQueueItem(rcq: RoomConversationQueue) {
         when (rcq.type) {
             0 -> updateLastMessageReadAt(rcq)
             1 -> clear(rcq)
@@ -112,7 +112,7 @@ class ConversationQueueManager : QueueManager.QueueManagerInterface {
     }
 
     // Network failures leave the item in the queue; any other error drops it
-    private fun doIfError(rcq: RoomConversationQueue, e: Throwable) {
+    fun doIfError(rcq: RoomConversationQueue, e: Throwable) {
         if (e !is GraphqlException || !e.containsErrorType(GraphqlExceptionErrorType.ApolloNetworkException)) {
             // A failure of this removal is swallowed, so the row may be executed again later.
             val d1 = RoomConversationQueue.remove(rcq.id).toSingle()

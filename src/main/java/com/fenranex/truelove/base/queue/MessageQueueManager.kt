@@ -16,8 +16,8 @@ import org.koin.standalone.inject
  */
 class MessageQueueManager : QueueManager.QueueManagerInterface, KoinComponent {
 
-    private val backendManager: BackendManager by inject()
-    private val disposables = CompositeDisposable()
+    val backendManager: BackendManager by inject()
+    val disposables = CompositeDisposable()
 
     override fun internetConnectionListener(isConnected: Boolean) {
         //IMPORTANT: We only try to save messages if we're in the foreground
@@ -52,7 +52,7 @@ class MessageQueueManager : QueueManager.QueueManagerInterface, KoinComponent {
     /**
      * Emits rmq unchanged once subscribed.
      */
-    private fun createMessageText(rmq: RoomMessageQueue): Single<RoomMessageQueue> = rxSingle {
+    fun createMessageText(rmq: RoomMessageQueue): Single<RoomMessageQueue> = rxSingle {
         rmq
     }
 
@@ -60,7 +60,7 @@ class MessageQueueManager : QueueManager.QueueManagerInterface, KoinComponent {
      * Each queued message gets its own subscription. Errors are ignored and nothing removes the
      * row here.
      */
-    private fun saveMessageQueue(rmq: RoomMessageQueue) {
+    fun saveMessageQueue(rmq: RoomMessageQueue) {
         fun createMessage(): Single<RoomMessageQueue> = createMessageText(rmq)
 
         val d1 = createMessage()

@@ -140,6 +140,23 @@ data class RoomConversation(
             }
         }
 
+        /**
+         * Removes the conversation from the local store; emits true once done.
+         */
+        fun hideSingle(id: String): Single<Boolean> {
+            return remove(id).toSingleDefault(true)
+        }
+
+        /**
+         * Stores the server conversation and emits the stored row.
+         */
+        fun saveSingle(item: Conversation): Single<RoomConversation> {
+            val roomConversation = createFromConversation(item)
+            return Completable.fromAction {
+                Application.database.roomConversationDao().insert(roomConversation)
+            }.toSingleDefault(roomConversation)
+        }
+
         fun removeAll(): Completable {
             return Completable.fromAction {
                 Application.database.roomConversationDao().removeAll()
