@@ -7,19 +7,19 @@ import android.os.Bundle;
 import app.state.ActivityState;
 import app.util.MultiTaskRunnable;
 
-import com.appbrain.ads.q1_2;
-import com.appbrain.ads.r_2;
-import com.appbrain.ads.w_2;
-import com.appbrain.core.l_2;
+import com.appbrain.ads.AppBrainSdk;
+import com.appbrain.ads.ScreenUtils;
+import com.appbrain.ads.UsageCounter;
+import com.appbrain.core.AppContext;
 
 /**
- * Feeds activity lifecycle events to manager. Counter work is queued on usageCounter.a rather than
- * run inline.
+ * Feeds activity lifecycle events to manager. Counter work is queued on
+ * usageCounter.settingsStore rather than run inline.
  */
 public final class ActivityLifecycleTracker implements Application.ActivityLifecycleCallbacks {
-    public final r_2 manager;
+    public final AppBrainSdk manager;
 
-    public ActivityLifecycleTracker(r_2 adsCore) {
+    public ActivityLifecycleTracker(AppBrainSdk adsCore) {
         this.manager = adsCore;
     }
 
@@ -27,16 +27,16 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
     public final void onActivityCreated(Activity activity, Bundle bundle) {
         // A null activity throws NullPointerException here, before any state changes.
         activity.getClass();
-        this.manager.a(activity, true);
+        this.manager.refresh(activity, true);
         // Only fresh creations of non-AppBrain activities post a1, so activities recreated from
         // saved state are skipped.
-        if (bundle == null && !w_2.b(activity)) {
-            l_2.a().b(new com.appbrain.a.a1(activity));
+        if (bundle == null && !ScreenUtils.isAppBrainActivity(activity)) {
+            AppContext.get().post(new com.appbrain.a.a1(activity));
         }
-        q1_2 usageCounter = this.manager.b;
+        UsageCounter usageCounter = this.manager.usageCounter;
         usageCounter.getClass();
         MultiTaskRunnable multiTaskRunnable = new MultiTaskRunnable(8, usageCounter, activity, bundle);
-        usageCounter.a.a(multiTaskRunnable);
+        usageCounter.settingsStore.post(multiTaskRunnable);
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
@@ -45,12 +45,12 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityPaused(Activity activity) {
-        this.manager.a.b(activity);
+        this.manager.sessionTracker.onStop(activity);
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityResumed(Activity activity) {
-        this.manager.a.a(activity);
+        this.manager.sessionTracker.onStart(activity);
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
@@ -59,27 +59,27 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityStarted(Activity activity) {
-        ActivityState activityState = this.manager.c;
+        ActivityState activityState = this.manager.activityState;
         activityState.getClass();
-        boolean isAppBrainActivity = w_2.b(activity);
+        boolean isAppBrainActivity = ScreenUtils.isAppBrainActivity(activity);
         // b1_2 is posted only when a non-AppBrain activity starts while visible is false.
         // Afterwards visible holds whether the last started activity was an AppBrain one.
         if (!isAppBrainActivity && !activityState.visible) {
-            l_2.a().b(new com.appbrain.a.b1_2(activity));
+            AppContext.get().post(new com.appbrain.a.b1_2(activity));
         }
         activityState.visible = isAppBrainActivity;
-        q1_2 usageCounter = this.manager.b;
+        UsageCounter usageCounter = this.manager.usageCounter;
         usageCounter.getClass();
-        boolean isAppBrainActivity2 = w_2.b(activity);
+        boolean isAppBrainActivity2 = ScreenUtils.isAppBrainActivity(activity);
         AlertTask alertTask = new AlertTask(usageCounter, activity, isAppBrainActivity2);
-        usageCounter.a.a(alertTask);
+        usageCounter.settingsStore.post(alertTask);
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityStopped(Activity activity) {
-        q1_2 usageCounter = this.manager.b;
+        UsageCounter usageCounter = this.manager.usageCounter;
         usageCounter.getClass();
         androidx.appcompat.widget.h_2 stopTask = new androidx.appcompat.widget.h_2(23, usageCounter, activity);
-        usageCounter.a.a(stopTask);
+        usageCounter.settingsStore.post(stopTask);
     }
 }

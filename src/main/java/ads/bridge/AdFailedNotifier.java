@@ -1,18 +1,18 @@
 package ads.bridge;
 
 import com.appbrain.InterstitialListener;
-import com.appbrain.ads.ax;
+import com.appbrain.ads.InterstitialLoader;
 
 public final class AdFailedNotifier implements Runnable {
-    public final ax ad;
+    public final InterstitialLoader ad;
 
-    public AdFailedNotifier(ax loader) {
+    public AdFailedNotifier(InterstitialLoader loader) {
         this.ad = loader;
     }
 
     @Override
     public final void run() {
         // Always reports NO_FILL, whatever caused the failure.
-        this.ad.e.onAdFailedToLoad(InterstitialListener.InterstitialError.NO_FILL);
+        this.ad.listener.onAdFailedToLoad(InterstitialListener.InterstitialError.NO_FILL);
     }
 }

@@ -4,17 +4,17 @@ import android.app.Activity;
 import android.view.View;
 
 import com.appbrain.ads.m_2;
-import com.appbrain.i.c_2.q_2;
+import com.appbrain.protocol.Messages.AppAlert;
 
 /**
- * Click handler for an alert: m_2.b(alert, true) runs first, then the alert's h() target opens
+ * Click handler for an alert: m_2.b(alert, true) runs first, then the alert's URL opens
  * through AdActionLauncher.
  */
 public final class AlertClickListener implements View.OnClickListener {
-    public final q_2 alert;
+    public final AppAlert alert;
     public final Activity activity;
 
-    public AlertClickListener(Activity activity, q_2 alert) {
+    public AlertClickListener(Activity activity, AppAlert alert) {
         this.alert = alert;
         this.activity = activity;
     }
@@ -22,6 +22,6 @@ public final class AlertClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         m_2.b(this.alert, true);
-        AdActionLauncher.launch(this.activity, this.alert.h(), this.alert.i());
+        AdActionLauncher.launch(this.activity, this.alert.getUrl(), this.alert.getType());
     }
 }

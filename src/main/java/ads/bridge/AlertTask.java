@@ -14,28 +14,33 @@ import android.util.Base64;
 
 import com.appbrain.AppBrainActivity;
 import com.appbrain.AppBrainService;
+import com.appbrain.ads.AlertDialogs;
+import com.appbrain.ads.AlertIdleHandler;
+import com.appbrain.ads.AppAlertServiceStub;
+import com.appbrain.ads.AppAlertState;
+import com.appbrain.ads.AppBrainSdk;
+import com.appbrain.ads.SettingsStore;
+import com.appbrain.ads.TextResources;
+import com.appbrain.ads.UsageCounter;
 import com.appbrain.ads.al;
-import com.appbrain.ads.ao;
-import com.appbrain.ads.l_2;
 import com.appbrain.ads.m_2;
 import com.appbrain.ads.p1_2;
-import com.appbrain.ads.q1_2;
-import com.appbrain.ads.r_2;
-import com.appbrain.ads.u1_2;
-import com.appbrain.ads.v_2;
-import com.appbrain.core.ai;
-import com.appbrain.core.b_2;
-import com.appbrain.core.n_2;
+import com.appbrain.core.AppContext;
+import com.appbrain.core.DeviceHelper;
+import com.appbrain.core.DeviceInfo;
+import com.appbrain.core.InstantApps;
+import com.appbrain.core.ThreadUtil;
 import com.appbrain.i.c_2.j_2;
-import com.appbrain.i.c_2.q_2;
+import com.appbrain.protobuf.InvalidMessageException;
+import com.appbrain.protocol.Messages.AppAlert;
 
 import java.util.HashMap;
 import java.util.Iterator;
 
 /**
- * Two modes chosen by constructor. Mode 0 adds the activity to usageCounter.b and, unless flag is
- * set, reports a user comeback. Mode 1 optionally runs init steps, then tries to show a pending
- * app alert.
+ * Two modes chosen by constructor. Mode 0 adds the activity to usageCounter.activeKeys and,
+ * unless flag is set, reports a user comeback. Mode 1 optionally runs init steps, then tries to
+ * show a pending app alert.
  */
 public final class AlertTask implements Runnable {
     public final int mode;
@@ -43,14 +48,14 @@ public final class AlertTask implements Runnable {
     public final Context context;
     public final boolean flag;
 
-    public AlertTask(q1_2 usageCounter, Activity activity, boolean z) {
+    public AlertTask(UsageCounter usageCounter, Activity activity, boolean z) {
         this.mode = 0;
         this.data = usageCounter;
         this.context = activity;
         this.flag = z;
     }
 
-    public AlertTask(r_2 initializer, boolean z, Context context2) {
+    public AlertTask(AppBrainSdk initializer, boolean z, Context context2) {
         this.mode = 1;
         this.data = initializer;
         this.flag = z;
@@ -68,15 +73,15 @@ public final class AlertTask implements Runnable {
         Object obj = this.data;
         switch (mode2) {
             case 0:
-                q1_2 usageCounter = (q1_2) obj;
+                UsageCounter usageCounter = (UsageCounter) obj;
                 Activity activity = (Activity) context2;
-                v_2 settingsStore = SettingsHolder.settings;
-                long timestamp = com.appbrain.c.l_2.a().c().a("usrcmbtr_timestamp", 0L);
+                SettingsStore settingsStore = SettingsHolder.settings;
+                long timestamp = AppContext.get().getPrefs().getLong("usrcmbtr_timestamp", 0L);
                 // Milliseconds since the stored usrcmbtr_timestamp, or 0 when none is stored. A
                 // stamp written 5000 ms ago gives 5000.
                 elapsed = timestamp != 0 ? System.currentTimeMillis() - timestamp : 0;
-                usageCounter.b.add(activity);
-                q1_2.a();
+                usageCounter.activeKeys.add(activity);
+                UsageCounter.clearUsageTimestamp();
                 // The comeback event is sent only when flag is false.
                 if (!z) {
                     al.a().b(activity, j_2.d_2.USER_COMEBACK, new p1_2(elapsed));
@@ -84,50 +89,52 @@ public final class AlertTask implements Runnable {
                 }
                 return;
             default:
-                // In mode 1 the flag adds the init steps: v_2.c("init_called2") and then r_2.c.
+                // In mode 1 the flag adds the init steps: the "init_called2" counter and then
+                // AppBrainSdk.completeInit.
                 if (z) {
-                    v_2 settingsStore2 = SettingsHolder.settings;
-                    v_2.c("init_called2");
-                    r_2.c((r_2) obj);
+                    SettingsStore settingsStore2 = SettingsHolder.settings;
+                    SettingsStore.incrementCounter("init_called2");
+                    AppBrainSdk.completeInit((AppBrainSdk) obj);
                 }
-                Activity topActivity = ai.a(context2);
+                Activity topActivity = ThreadUtil.findActivity(context2);
                 // Nothing is shown when there is no top activity, when it is an AppBrainActivity,
-                // or when ai.b rejects it.
-                if (topActivity != null && !(topActivity instanceof AppBrainActivity) && !ai.b(topActivity)) {
-                    r_2 instance = r_2.a();
-                    if (instance.c()) {
+                // or when it is closing.
+                if (topActivity != null && !(topActivity instanceof AppBrainActivity) && !ThreadUtil.isClosing(topActivity)) {
+                    AppBrainSdk instance = AppBrainSdk.get();
+                    if (instance.isEnabled()) {
                         boolean show = true;
-                        // A stored alert is loaded only while none is pending in l_2.a. It is kept
+                        // A stored alert is loaded only while none is pending in AppAlertState. It is kept
                         // as Base64 under app_alert.
-                        if (l_2.a == null) {
-                            v_2 settingsStore3 = SettingsHolder.settings;
-                            String string = v_2.a("app_alert", null);
-                            q_2 storedAlert = null;
+                        if (AppAlertState.currentAlert == null) {
+                            SettingsStore settingsStore3 = SettingsHolder.settings;
+                            String string = SettingsStore.getString("app_alert", null);
+                            AppAlert storedAlert = null;
                             if (string != null) {
                                 try {
                                     // Bad Base64 or a message that fails to parse leaves
                                     // storedAlert null, so nothing is shown.
-                                    storedAlert = q_2.a(Base64.decode(string, 0));
-                                } catch (com.appbrain.e.o_2 | IllegalArgumentException e) {
+                                    storedAlert = AppAlert.parseFrom(Base64.decode(string, 0));
+                                } catch (InvalidMessageException | IllegalArgumentException e) {
                                 }
                                 if (storedAlert != null) {
-                                    l_2.b();
-                                    // An alert whose a() value is already in l_2.c is skipped.
-                                    // l_2.b() runs before that check.
-                                    if (!l_2.c.contains(storedAlert.a())) {
-                                        if (!storedAlert.x()) {
+                                    AppAlertState.loadShownIds();
+                                    // An alert whose id is already in AppAlertState.shownIds is
+                                    // skipped. loadShownIds() runs before that check.
+                                    if (!AppAlertState.shownIds.contains(storedAlert.getId())) {
+                                        if (!storedAlert.hasDiscardPause()) {
                                             show = true;
                                         } else {
                                             // Respect the minimum pause after the user discarded an alert
-                                            v_2 settingsStore4 = SettingsHolder.settings;
-                                            long lastDiscard = com.appbrain.c.l_2.a().c().a("last_app_alert_discard", 0L);
-                                            // The seconds since the last discard must exceed y().
-                                            // For example, a discard 90 s ago with y() = 60 shows
+                                            SettingsStore settingsStore4 = SettingsHolder.settings;
+                                            long lastDiscard = AppContext.get().getPrefs().getLong("last_app_alert_discard", 0L);
+                                            // The seconds since the last discard must exceed the
+                                            // discard pause. For example, a discard 90 s ago with a
+                                            // pause of 60 shows
                                             // the alert.
-                                            show = ((int) ((System.currentTimeMillis() - lastDiscard) / 1000)) > storedAlert.y();
+                                            show = ((int) ((System.currentTimeMillis() - lastDiscard) / 1000)) > storedAlert.getDiscardPause();
                                         }
                                         if (show) {
-                                            l_2.a = storedAlert;
+                                            AppAlertState.currentAlert = storedAlert;
                                         }
                                     }
                                 }
@@ -135,9 +142,9 @@ public final class AlertTask implements Runnable {
                         }
                         // This is either the alert just loaded or one still pending from an
                         // earlier run.
-                        q_2 alert = l_2.a;
+                        AppAlert alert = AppAlertState.currentAlert;
                         if (alert != null) {
-                            if (alert.z()) {
+                            if (alert.isLauncherOnly()) {
                                 // Only show the alert while the app's launcher activity is in front
                                 boolean isLauncher = false;
                                 Intent intent = new Intent("android.intent.action.MAIN");
@@ -145,8 +152,8 @@ public final class AlertTask implements Runnable {
                                 intent.setPackage(topActivity.getPackageName());
                                 // Checks whether the top activity's class is one of the package's
                                 // MAIN/LAUNCHER activities. If it is not, the run ends and the
-                                // alert stays pending in l_2.a.
-                                Iterator<ResolveInfo> it = n_2.b().queryIntentActivities(intent, 0).iterator();
+                                // alert stays pending in AppAlertState.
+                                Iterator<ResolveInfo> it = InstantApps.getPackageManager().queryIntentActivities(intent, 0).iterator();
                                 while (true) {
                                     if (it.hasNext()) {
                                         ActivityInfo activityInfo = it.next().activityInfo;
@@ -162,9 +169,9 @@ public final class AlertTask implements Runnable {
                                     return;
                                 }
                             }
-                            switch (alert.i()) {
+                            switch (alert.getType()) {
                                 case DIALOG:
-                                    ai.a(new ShowAlertTask(topActivity, alert));
+                                    ThreadUtil.post(new ShowAlertTask(topActivity, alert));
                                     return;
                                 case SLIDER:
                                     boolean sliderShowing = m_2.c;
@@ -175,49 +182,49 @@ public final class AlertTask implements Runnable {
                                     return;
                                 case NOTIFICATION:
                                     PendingIntent service = null;
-                                    // Only alerts with g() get a tap action. It targets
-                                    // AppBrainService with the serialized alert and uses a() as
-                                    // the request code.
-                                    if (alert.g()) {
+                                    // Only alerts with an action get a tap action. It targets
+                                    // AppBrainService with the serialized alert and uses the id
+                                    // as the request code.
+                                    if (alert.hasAction()) {
                                         Intent intent2 = new Intent(topActivity, AppBrainService.class);
                                         intent2.setAction("appalert");
-                                        intent2.putExtra("appbrain.internal.AppAlertNotificationManager.Alert", alert.k());
-                                        service = PendingIntent.getService(topActivity, alert.a(), intent2, 0);
+                                        intent2.putExtra("appbrain.internal.AppAlertNotificationManager.Alert", alert.toByteArray());
+                                        service = PendingIntent.getService(topActivity, alert.getId(), intent2, 0);
                                     }
-                                    // The ticker prefers f() and falls back to c(). The title
-                                    // prefers f() and falls back to the app label.
-                                    String ticker = !TextUtils.isEmpty(alert.f()) ? alert.f() : alert.c();
-                                    String title = !TextUtils.isEmpty(alert.f()) ? alert.f() : n_2.b().getApplicationLabel(topActivity.getApplicationInfo()).toString();
-                                    String language = com.appbrain.c.o_2.b().i();
+                                    // The ticker prefers the title and falls back to the text.
+                                    // The title falls back to the app label.
+                                    String ticker = !TextUtils.isEmpty(alert.getTitle()) ? alert.getTitle() : alert.getText();
+                                    String title = !TextUtils.isEmpty(alert.getTitle()) ? alert.getTitle() : InstantApps.getPackageManager().getApplicationLabel(topActivity.getApplicationInfo()).toString();
+                                    String language = DeviceInfo.getInstance().getLanguage();
                                     // The channel is set up before the notification is built. Its
-                                    // texts are ao.a 32 and 33 in the current language.
-                                    b_2.a().a(topActivity, "appbrain_channel", ao.a(32, language), ao.a(33, language));
-                                    Notification notification = b_2.a().a(topActivity, "appbrain_channel", title, alert.c(), service);
-                                    // A null notification is not posted, but l_2.a(alert, false)
+                                    // texts are TextResources 32 and 33 in the current language.
+                                    DeviceHelper.get().createNotificationChannel(topActivity, "appbrain_channel", TextResources.getText(32, language), TextResources.getText(33, language));
+                                    Notification notification = DeviceHelper.get().createNotification(topActivity, "appbrain_channel", title, alert.getText(), service);
+                                    // A null notification is not posted, but handleResult(alert, false)
                                     // still runs.
                                     if (notification != null) {
                                         notification.tickerText = ticker;
                                         notification.icon = topActivity.getApplicationInfo().icon;
                                         // 16 is FLAG_AUTO_CANCEL, so a tap clears the
                                         // notification. Clearing bit 2 (DEFAULT_VIBRATE) keeps
-                                        // vibration off. a() doubles as the notify id.
+                                        // vibration off. The id doubles as the notify id.
                                         notification.flags = 16;
                                         notification.defaults &= -3;
-                                        ((NotificationManager) topActivity.getSystemService("notification")).notify("appbrain.internal.AppAlertNotificationManager", alert.a(), notification);
+                                        ((NotificationManager) topActivity.getSystemService("notification")).notify("appbrain.internal.AppAlertNotificationManager", alert.getId(), notification);
                                     }
-                                    l_2.a(alert, false);
+                                    AppAlertState.handleResult(alert, false);
                                     return;
                                 case WEB_VIEW:
-                                    // One u1_2 is created lazily and reused for every WEB_VIEW
-                                    // alert.
-                                    if (l_2.b == null) {
-                                        l_2.b = new u1_2();
+                                    // One AppAlertServiceStub is created lazily and reused for
+                                    // every WEB_VIEW alert.
+                                    if (AppAlertState.provider == null) {
+                                        AppAlertState.provider = new AppAlertServiceStub();
                                     }
-                                    u1_2 webViewState = l_2.b;
-                                    HashMap dialogs = com.appbrain.a.o_2.a;
+                                    AppAlertServiceStub webViewState = AppAlertState.provider;
+                                    HashMap dialogs = AlertDialogs.providers;
                                     // The web dialog is built only once the current thread's
                                     // message queue goes idle.
-                                    Looper.myQueue().addIdleHandler(new com.appbrain.a.v1_2(topActivity, alert, webViewState));
+                                    Looper.myQueue().addIdleHandler(new AlertIdleHandler(topActivity, alert, webViewState));
                                     return;
                                 default:
                                     return;

@@ -1,13 +1,13 @@
 package ads.bridge;
 
-import com.appbrain.i.c_2.p_2;
+import com.appbrain.protocol.Messages.ShowOptions;
 
 public final class CacheKey {
-    public final p_2 type;
+    public final ShowOptions type;
     public final Integer slot;
     public final String tag;
 
-    public CacheKey(p_2 type, Integer slot, String tag) {
+    public CacheKey(ShowOptions type, Integer slot, String tag) {
         this.type = type;
         this.slot = slot;
         this.tag = tag;
@@ -41,7 +41,7 @@ public final class CacheKey {
     public final int hashCode() {
         // Agrees with equals, and nulls hash as 0. Example: null type, slot 1 and null tag give
         // (0*31 + 1)*31 + 0 = 31.
-        p_2 type = this.type;
+        ShowOptions type = this.type;
         int iHashCode = (type != null ? type.hashCode() : 0) * 31;
         Integer num = this.slot;
         int iHashCode2 = (iHashCode + (num != null ? num.hashCode() : 0)) * 31;

@@ -1,23 +1,23 @@
 package ads.bridge;
 
-import com.appbrain.ads.bf;
-import com.appbrain.core.aj;
+import com.appbrain.ads.OfferWallScreen;
+import com.appbrain.core.BackgroundTask;
 
-public final class CallbackTask extends aj {
+public final class CallbackTask extends BackgroundTask {
     public final Runnable callback;
-    public final bf host;
+    public final OfferWallScreen host;
 
-    public CallbackTask(bf host, WebLoadTask callback) {
+    public CallbackTask(OfferWallScreen host, WebLoadTask callback) {
         this.host = host;
         this.callback = callback;
     }
 
     /**
-     * Runs host.p.a() and always yields null.
+     * Builds the host's offer wall URL and always yields null.
      */
     @Override
-    public final Object a() {
-        host.p.a();
+    public final Object doInBackground() {
+        host.urlSupplier.get();
         return null;
     }
 
@@ -25,7 +25,7 @@ public final class CallbackTask extends aj {
      * Ignores obj and runs the stored callback.
      */
     @Override
-    public final void a(Object obj) {
+    public final void onPostExecute(Object obj) {
         callback.run();
     }
 }

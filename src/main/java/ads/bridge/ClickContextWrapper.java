@@ -3,7 +3,7 @@ package ads.bridge;
 import android.content.Context;
 import android.view.View;
 
-import com.appbrain.ads.g_2;
+import com.appbrain.ads.AdServiceImpl;
 
 public final class ClickContextWrapper implements View.OnClickListener {
     public final Context context;
@@ -16,9 +16,9 @@ public final class ClickContextWrapper implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Always calls g_2.b first, with a null label; the click is forwarded only if a listener
+        // Always calls trackDirectClick first, with a null label; the click is forwarded only if a listener
         // was given.
-        g_2.b(context, null, true);
+        AdServiceImpl.trackDirectClick(context, null, true);
         View.OnClickListener listener = this.listener;
         if (listener != null) {
             listener.onClick(v);

@@ -5,9 +5,9 @@ import android.text.TextUtils;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.appbrain.ads.o_2;
-import com.appbrain.core.ai;
-import com.appbrain.i.c_2.q_2;
+import com.appbrain.ads.AlertDialogs;
+import com.appbrain.core.ThreadUtil;
+import com.appbrain.protocol.Messages.AppAlert;
 
 public final class DialogWebViewClient extends WebViewClient {
     public final AdWebDialog dialog;
@@ -20,10 +20,10 @@ public final class DialogWebViewClient extends WebViewClient {
 
     @Override
     public final void onPageFinished(WebView webView, String url) {
-        // After a failed load, an empty URL or an activity rejected by ai.b, the dialog leaves
-        // o_2.b and is never marked loaded, so callback never runs.
-        if (this.dialog.loadFailed || TextUtils.isEmpty(url) || ai.b(this.activity)) {
-            o_2.b.remove(this.dialog);
+        // After a failed load, an empty URL or an activity that is closing, the dialog leaves
+        // AlertDialogs.activeDialogs and is never marked loaded, so callback never runs.
+        if (this.dialog.loadFailed || TextUtils.isEmpty(url) || ThreadUtil.isClosing(this.activity)) {
+            AlertDialogs.activeDialogs.remove(this.dialog);
             return;
         }
         this.dialog.pageLoaded = true;
@@ -36,7 +36,7 @@ public final class DialogWebViewClient extends WebViewClient {
     public final void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
         // loadFailed makes a later onPageFinished skip the callback.
         this.dialog.loadFailed = true;
-        o_2.b.remove(this.dialog);
+        AlertDialogs.activeDialogs.remove(this.dialog);
         if (this.dialog.isShowing()) {
             this.dialog.dismiss();
         }
@@ -54,8 +54,8 @@ public final class DialogWebViewClient extends WebViewClient {
         } else if (!this.dialog.pageLoaded) {
             return false;
         } else {
-            o_2.c = this.dialog.ad.a();
-            AdActionLauncher.launch(this.dialog.getOwnerActivity(), url, q_2.a_2.WEB_VIEW);
+            AlertDialogs.pendingAlertType = this.dialog.ad.getId();
+            AdActionLauncher.launch(this.dialog.getOwnerActivity(), url, AppAlert.Type.WEB_VIEW);
             return true;
         }
     }

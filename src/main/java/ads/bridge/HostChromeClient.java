@@ -7,19 +7,19 @@ import android.webkit.WebView;
 
 import ads.common.ValueTask;
 
-import com.appbrain.ads.bf;
-import com.appbrain.ads.v_2;
-import com.appbrain.core.ai;
+import com.appbrain.ads.OfferWallScreen;
+import com.appbrain.ads.SettingsStore;
+import com.appbrain.core.ThreadUtil;
 
 public final class HostChromeClient extends WebChromeClient {
-    public final bf host;
+    public final OfferWallScreen host;
     public final int threshold;
 
-    public HostChromeClient(bf host) {
+    public HostChromeClient(OfferWallScreen host) {
         this.host = host;
-        v_2 settings = SettingsHolder.settings;
+        SettingsStore settings = SettingsHolder.settings;
         // Setting "ophs", default 20; progress at or below it is never reported.
-        this.threshold = v_2.a("ophs", 20);
+        this.threshold = SettingsStore.getInt("ophs", 20);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class HostChromeClient extends WebChromeClient {
         // Only progress strictly above threshold (21 to 100 by default) posts a ValueTask; the
         // superclass call always runs.
         if (progress > threshold) {
-            ai.b(new ValueTask(this, progress, 2));
+            ThreadUtil.runOnUiThread(new ValueTask(this, progress, 2));
         }
         super.onProgressChanged(webView, progress);
     }

@@ -3,7 +3,7 @@ package ads.bridge;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 
-import com.appbrain.core.aa_2;
+import com.appbrain.core.Hashing;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -60,9 +60,9 @@ public final class InstallStats {
                 }
             }
         }
-        // The long from aa_2.a is narrowed to int for the lookup. Only matchCounts[0] is
+        // The long from Hashing.hash is narrowed to int for the lookup. Only matchCounts[0] is
         // incremented here.
-        if (KnownHashes.knownHashes.contains((int) aa_2.a(packageInfo.packageName))) {
+        if (KnownHashes.knownHashes.contains((int) Hashing.hash(packageInfo.packageName))) {
             int[] iArr = this.matchCounts;
             iArr[0] = iArr[0] + 1;
         }

@@ -2,62 +2,62 @@ package ads.bridge;
 
 import android.util.Log;
 
-import app.text.StateNames;
+import app.ui.layout.MeasureKt;
 
 import com.appbrain.InterstitialListener;
-import com.appbrain.ads.ax;
-import com.appbrain.core.ah;
-import com.appbrain.core.ai;
+import com.appbrain.ads.InterstitialLoader;
+import com.appbrain.core.Logger2;
+import com.appbrain.core.ThreadUtil;
 
 /**
- * Forwards callbacks to controller.e only while this wrapper is still controller.i, so callbacks
- * from a replaced wrapper are dropped.
+ * Forwards callbacks to controller.listener only while this wrapper is still
+ * controller.wrappedListener, so callbacks from a replaced wrapper are dropped.
  */
 public final class InterstitialListenerWrapper implements InterstitialListener {
-    public final ax controller;
+    public final InterstitialLoader controller;
 
-    public InterstitialListenerWrapper(ax interstitialLoader) {
+    public InterstitialListenerWrapper(InterstitialLoader interstitialLoader) {
         this.controller = interstitialLoader;
     }
 
     @Override // com.appbrain.InterstitialListener
     public final void onAdFailedToLoad(InterstitialListener.InterstitialError interstitialError) {
-        ax controller = this.controller;
+        InterstitialLoader controller = this.controller;
         boolean notify;
         // The decision is made under the controller lock, but the listener is called after the
         // lock is released, so user code never runs while holding it.
         synchronized (controller) {
-            InterstitialListenerWrapper current = controller.i;
+            InterstitialListenerWrapper current = controller.wrappedListener;
             notify = false;
             if (this == current) {
-                // A load failure while showing is resolved by f(this), and only its result decides
-                // whether the listener is told.
-                if (controller.e()) {
+                // A load failure while showing is resolved by onInterstitialDismissed(this), and only
+                // its result decides whether the listener is told.
+                if (controller.isShowingState()) {
                     Log.println(5, "AppBrain", "Interstitial loading error while showing");
-                    notify = controller.f(this);
+                    notify = controller.onInterstitialDismissed(this);
                 } else {
-                    int state = controller.k;
+                    int state = controller.state;
                     // Load results are only expected in state 2. Any other state is reported, and
                     // the listener is not told.
                     if (state != 2) {
-                        ah.a("Unexpected state in onInterstitialFailedToLoad: ".concat(StateNames.describe(state)));
+                        Logger2.warn("Unexpected state in onInterstitialFailedToLoad: ".concat(MeasureKt.stateName(state)));
                     } else {
-                        if (controller.j != null) {
+                        if (controller.pendingShow != null) {
                             notify = true;
                         }
-                        // This checks that j is set, but notify is set to true afterwards whatever
-                        // the outcome.
-                        ah.a(notify, "wrappedListener.onAdFailedToLoad() should only be called when mediating");
-                        ax.o.a(controller.b.f());
+                        // This checks that pendingShow is set, but notify is set to true
+                        // afterwards whatever the outcome.
+                        Logger2.checkWarn(notify, "wrappedListener.onAdFailedToLoad() should only be called when mediating");
+                        InterstitialLoader.showThrottle.a(controller.adRequest.getAdId());
                         // A failed load moves the state from 2 to 1.
-                        controller.c(1);
+                        controller.setState(1);
                         notify = true;
                     }
                 }
             }
         }
         if (notify) {
-            InterstitialListener interstitialListener = this.controller.e;
+            InterstitialListener interstitialListener = this.controller.listener;
             if (interstitialListener != null) {
                 interstitialListener.onAdFailedToLoad(interstitialError);
             }
@@ -66,29 +66,29 @@ public final class InterstitialListenerWrapper implements InterstitialListener {
 
     @Override // com.appbrain.InterstitialListener
     public final void onAdLoaded() {
-        ax controller = this.controller;
+        InterstitialLoader controller = this.controller;
         boolean notify;
         synchronized (controller) {
-            InterstitialListenerWrapper current = controller.i;
+            InterstitialListenerWrapper current = controller.wrappedListener;
             notify = false;
             if (this == current) {
-                int state = controller.k;
+                int state = controller.state;
                 if (state != 2) {
-                    ah.a("Unexpected state in onInterstitialLoaded: ".concat(StateNames.describe(state)));
+                    Logger2.warn("Unexpected state in onInterstitialLoaded: ".concat(MeasureKt.stateName(state)));
                 } else {
-                    if (controller.j != null) {
+                    if (controller.pendingShow != null) {
                         notify = true;
                     }
-                    ah.a(notify, "wrappedListener.onAdLoaded() should only be called when mediating");
-                    ax.o.b(controller.b.f());
+                    Logger2.checkWarn(notify, "wrappedListener.onAdLoaded() should only be called when mediating");
+                    InterstitialLoader.showThrottle.b(controller.adRequest.getAdId());
                     // A successful load moves the state from 2 to 3.
-                    controller.c(3);
+                    controller.setState(3);
                     notify = true;
                 }
             }
         }
         if (notify) {
-            InterstitialListener interstitialListener = this.controller.e;
+            InterstitialListener interstitialListener = this.controller.listener;
             if (interstitialListener != null) {
                 interstitialListener.onAdLoaded();
             }
@@ -97,15 +97,15 @@ public final class InterstitialListenerWrapper implements InterstitialListener {
 
     @Override // com.appbrain.InterstitialListener
     public final void onClick() {
-        ax controller = this.controller;
+        InterstitialLoader controller = this.controller;
         boolean notify;
         synchronized (controller) {
             // Short-circuit: the state check and its report only run when this wrapper is current,
             // and its result gates the callback.
-            notify = this == controller.i && ah.a(controller.e(), "Unexpected state in onInterstitialClick: ".concat(StateNames.describe(controller.k)));
+            notify = this == controller.wrappedListener && Logger2.checkWarn(controller.isShowingState(), "Unexpected state in onInterstitialClick: ".concat(MeasureKt.stateName(controller.state)));
         }
         if (notify) {
-            InterstitialListener interstitialListener = this.controller.e;
+            InterstitialListener interstitialListener = this.controller.listener;
             if (interstitialListener != null) {
                 interstitialListener.onClick();
             }
@@ -114,31 +114,31 @@ public final class InterstitialListenerWrapper implements InterstitialListener {
 
     @Override // com.appbrain.InterstitialListener
     public final void onDismissed(boolean flag) {
-        androidx.appcompat.widget.r_2 lock = ax.n;
-        ax interstitialLoader = this.controller;
-        // f(this) decides whether this dismissal counts. Only then is the listener told, and d is
-        // posted after it.
-        if (interstitialLoader.f(this)) {
-            InterstitialListener interstitialListener = interstitialLoader.e;
+        androidx.appcompat.widget.r_2 lock = InterstitialLoader.preloadThrottle;
+        InterstitialLoader interstitialLoader = this.controller;
+        // onInterstitialDismissed(this) decides whether this dismissal counts. Only then is the
+        // listener told, and failureCallback is posted after it.
+        if (interstitialLoader.onInterstitialDismissed(this)) {
+            InterstitialListener interstitialListener = interstitialLoader.listener;
             if (interstitialListener != null) {
                 interstitialListener.onDismissed(flag);
             }
-            Runnable runnable = interstitialLoader.d;
+            Runnable runnable = interstitialLoader.failureCallback;
             if (runnable != null) {
-                ai.a(runnable);
+                ThreadUtil.post(runnable);
             }
         }
     }
 
     @Override // com.appbrain.InterstitialListener
     public final void onPresented() {
-        ax controller = this.controller;
+        InterstitialLoader controller = this.controller;
         boolean notify;
         synchronized (controller) {
-            notify = this == controller.i && ah.a(controller.e(), "Unexpected state in onInterstitialPresented: ".concat(StateNames.describe(controller.k)));
+            notify = this == controller.wrappedListener && Logger2.checkWarn(controller.isShowingState(), "Unexpected state in onInterstitialPresented: ".concat(MeasureKt.stateName(controller.state)));
         }
         if (notify) {
-            InterstitialListener interstitialListener = this.controller.e;
+            InterstitialListener interstitialListener = this.controller.listener;
             if (interstitialListener != null) {
                 interstitialListener.onPresented();
             }

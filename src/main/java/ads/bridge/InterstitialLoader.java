@@ -1,9 +1,9 @@
 package ads.bridge;
 
 import com.appbrain.ads.az;
-import com.appbrain.ads.bf;
-import com.appbrain.ads.e;
-import com.appbrain.i.c_2.n_2;
+import com.appbrain.ads.BuilderDispatcher;
+import com.appbrain.ads.OfferWallScreen;
+import com.appbrain.protocol.Messages;
 
 public final class InterstitialLoader implements Runnable {
     public final InterstitialHolder holder;
@@ -14,7 +14,7 @@ public final class InterstitialLoader implements Runnable {
 
     @Override
     public final void run() {
-        String url = bf.o(new e().b(n_2.b(), "ow"));
+        String url = OfferWallScreen.encode(new BuilderDispatcher().buildRequestFromTargets(Messages.OfferRequest.getDefaultInstance(), "ow"));
         // holder.ad is volatile, so readers can see the new az before its a() call below has run.
         this.holder.ad = new az("appbrain/interstitial.html", "inturl", url);
         this.holder.ad.a();

@@ -1,12 +1,12 @@
 package ads.bridge;
 
 import com.appbrain.InterstitialListener;
-import com.appbrain.ads.aw;
-import com.appbrain.i.c_2.p_2;
+import com.appbrain.ads.AdRequest2;
+import com.appbrain.protocol.Messages.ShowOptions;
 
 public final class InterstitialState {
-    public final aw adUnit;
-    public final p_2 request;
+    public final AdRequest2 adUnit;
+    public final ShowOptions request;
 
     public Integer priority = null;
 
@@ -18,7 +18,7 @@ public final class InterstitialState {
      */
     public int status = -1;
 
-    public InterstitialState(aw adUnit, p_2 request) {
+    public InterstitialState(AdRequest2 adUnit, ShowOptions request) {
         this.adUnit = adUnit;
         this.request = request;
     }

@@ -1,11 +1,12 @@
 package ads.bridge;
 
-import com.appbrain.core.aj;
+import com.appbrain.core.BackgroundTask;
+import com.appbrain.protocol.Messages;
 
-public final class LoadAdTask extends aj {
-    public final com.appbrain.i.c_2.u_2 request;
+public final class LoadAdTask extends BackgroundTask {
+    public final Messages.ImpressionReport request;
 
-    public LoadAdTask(com.appbrain.i.c_2.u_2 request) {
+    public LoadAdTask(Messages.ImpressionReport request) {
         this.request = request;
     }
 
@@ -14,7 +15,7 @@ public final class LoadAdTask extends aj {
      * unchanged.
      */
     @Override
-    public final Object a() {
+    public final Object doInBackground() {
         com.appbrain.i.a_2.f_2 response;
         try {
             response = com.appbrain.a.f_2.a().a(this.request);
@@ -26,11 +27,11 @@ public final class LoadAdTask extends aj {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onPostExecute(Object obj) {
         com.appbrain.i.a_2.f_2 response = (com.appbrain.i.a_2.f_2) obj;
         // Only a non-null response updates SettingsHolder.settings.
         if (response != null) {
-            SettingsHolder.settings.b(response.a());
+            SettingsHolder.settings.applySettings(response.a());
         }
     }
 }

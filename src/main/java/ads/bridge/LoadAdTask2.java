@@ -2,22 +2,22 @@ package ads.bridge;
 
 import android.app.Activity;
 
-import com.appbrain.ads.af;
-import com.appbrain.ads.g1_2;
-import com.appbrain.core.t_2;
-import com.appbrain.i.c_2.p_2;
+import com.appbrain.ads.AppListCallback;
+import com.appbrain.ads.ResourceCache;
+import com.appbrain.core.Callback;
+import com.appbrain.protocol.Messages.ShowOptions;
 
 public final class LoadAdTask2 implements Runnable {
 
-    public final p_2 request;
+    public final ShowOptions request;
 
     public final String adSlot;
 
     public final Activity activity;
 
-    public final t_2 callbacks;
+    public final Callback callbacks;
 
-    public LoadAdTask2(Activity activity, t_2 callbacks, p_2 request, String adSlot) {
+    public LoadAdTask2(Activity activity, Callback callbacks, ShowOptions request, String adSlot) {
         this.request = request;
         this.adSlot = adSlot;
         this.activity = activity;
@@ -26,11 +26,11 @@ public final class LoadAdTask2 implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        af instance = af.a();
-        p_2 request = this.request;
+        ResourceCache instance = ResourceCache.getInstance();
+        ShowOptions request = this.request;
         String adSlot = this.adSlot;
-        // Hands the request and slot to af.a() with a null second argument and a g1_2 built from
-        // this task.
-        instance.a(request, null, adSlot, new g1_2(this));
+        // Hands the request and slot to the resource cache with a null second argument and an
+        // AppListCallback built from this task.
+        instance.load(request, null, adSlot, new AppListCallback(this));
     }
 }

@@ -6,21 +6,21 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.util.Log;
 
-import com.appbrain.ads.ao;
-import com.appbrain.ads.r_2;
-import com.appbrain.core.ai;
-import com.appbrain.core.m_2;
-import com.appbrain.core.n_2;
-import com.appbrain.core.o_2;
+import com.appbrain.ads.AppBrainSdk;
+import com.appbrain.ads.TextResources;
+import com.appbrain.core.ContextHolder;
+import com.appbrain.core.DeviceInfo;
+import com.appbrain.core.InstantApps;
+import com.appbrain.core.ThreadUtil;
 
 /**
- * taskId 0 runs setup and the manifest checks. Any other id calls r_2.c(owner).
+ * taskId 0 runs setup and the manifest checks. Any other id calls AppBrainSdk.completeInit(owner).
  */
 public final class ManifestCheckTask implements Runnable {
     public final int taskId;
-    public final r_2 owner;
+    public final AppBrainSdk owner;
 
-    public ManifestCheckTask(r_2 adsCore, int taskId) {
+    public ManifestCheckTask(AppBrainSdk adsCore, int taskId) {
         this.taskId = taskId;
         this.owner = adsCore;
     }
@@ -29,17 +29,17 @@ public final class ManifestCheckTask implements Runnable {
     public final void run() {
         switch (this.taskId) {
             case 0:
-                this.owner.e_2.a();
-                ao.a(0, "en");
+                this.owner.setup.get();
+                TextResources.getText(0, "en");
                 boolean skipChecks = true;
-                // Checks run only when o_2.b().o() is false and the brand does not contain
-                // "GeneralMobile". Either condition alone skips them.
-                if (!o_2.b().o() && !Build.BRAND.contains("GeneralMobile")) {
+                // Checks run only on a device that is not an emulator and whose brand does not
+                // contain "GeneralMobile". Either condition alone skips them.
+                if (!DeviceInfo.getInstance().isEmulator() && !Build.BRAND.contains("GeneralMobile")) {
                     skipChecks = false;
                 }
                 if (!skipChecks) {
-                    Context context = m_2.a();
-                    PackageManager packageManager = n_2.b();
+                    Context context = ContextHolder.get();
+                    PackageManager packageManager = InstantApps.getPackageManager();
                     // Each missing component or permission throws IllegalStateException. The outer
                     // catch logs a setup hint and rethrows, so the failure still propagates.
                     try {
@@ -62,13 +62,13 @@ public final class ManifestCheckTask implements Runnable {
                         if (context.checkCallingOrSelfPermission("android.permission.INTERNET") != 0) {
                             throw new IllegalStateException("Add the INTERNET permission to your Android manifest!");
                         }
-                        boolean proGuardValid = r_2.g();
+                        boolean proGuardValid = AppBrainSdk.checkProguard();
                         // The result is stored on owner whether or not it passes. A failure is
                         // only logged and a follow-up is posted; nothing is thrown.
-                        this.owner.h = proGuardValid;
+                        this.owner.proguardValid = proGuardValid;
                         if (!proGuardValid) {
                             Log.println(6, "AppBrain", "The AppBrain SDK requires changes to your ProGuard config! Please check https://bit.ly/2LjzK2N for the correct AppBrain SDK setup.");
-                            ai.a(new androidx.appcompat.widget.h_2(24, this, context));
+                            ThreadUtil.post(new androidx.appcompat.widget.h_2(24, this, context));
                         }
                     } catch (RuntimeException e) {
                         Log.println(6, "AppBrain", "Please check https://bit.ly/2LjzK2N for the correct AppBrain SDK setup.");
@@ -77,7 +77,7 @@ public final class ManifestCheckTask implements Runnable {
                 }
                 return;
             default:
-                r_2.c(this.owner);
+                AppBrainSdk.completeInit(this.owner);
                 return;
         }
     }

@@ -3,7 +3,7 @@ package ads.bridge;
 import android.content.Context;
 import android.view.MenuItem;
 
-import com.appbrain.ads.g_2;
+import com.appbrain.ads.AdServiceImpl;
 
 public final class MenuClickWrapper implements MenuItem.OnMenuItemClickListener {
     public final Context context;
@@ -18,7 +18,7 @@ public final class MenuClickWrapper implements MenuItem.OnMenuItemClickListener 
     public final boolean onMenuItemClick(MenuItem item) {
         // Records the click with label "menu" before forwarding. With no listener the click counts
         // as handled and returns true.
-        g_2.b(context, "menu", true);
+        AdServiceImpl.trackDirectClick(context, "menu", true);
         MenuItem.OnMenuItemClickListener listener = this.listener;
         return listener == null || listener.onMenuItemClick(item);
     }

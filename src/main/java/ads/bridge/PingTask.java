@@ -4,8 +4,9 @@ import android.content.SharedPreferences;
 
 import com.appbrain.ads.br;
 import com.appbrain.ads.bs;
-import com.appbrain.ads.v_2;
-import com.appbrain.core.m_2;
+import com.appbrain.ads.SettingsStore;
+import com.appbrain.core.AppContext;
+import com.appbrain.core.ContextHolder;
 import com.appbrain.i.a_2.f_2;
 import com.appbrain.i.a_2.l_2;
 
@@ -33,17 +34,17 @@ public final class PingTask implements Runnable {
                 owner2.e();
                 return;
             default:
-                v_2 settingsStore = SettingsHolder.settings;
-                SharedPreferences.Editor editor = com.appbrain.c.l_2.a().c().a();
+                SettingsStore settingsStore = SettingsHolder.settings;
+                SharedPreferences.Editor editor = AppContext.get().getPrefs().edit();
                 // The stored deadline and owner.b are both set to Long.MAX_VALUE before the file
                 // is read.
                 editor.putLong("update_ping_deadline", Long.MAX_VALUE);
-                com.appbrain.c.l_2.a(editor);
+                AppContext.apply(editor);
                 owner2.b = Long.MAX_VALUE;
                 f_2 response = null;
                 l_2 pingRequest;
                 try {
-                    InputStream openFileInput = m_2.a().openFileInput("com.appbrain.ping");
+                    InputStream openFileInput = ContextHolder.get().openFileInput("com.appbrain.ping");
                     try {
                         pingRequest = l_2.a(openFileInput);
                     } finally {
@@ -56,7 +57,7 @@ public final class PingTask implements Runnable {
                 try {
                     // The file is deleted whether or not it parsed. Only a failed send hands the
                     // request back to br.c.
-                    m_2.a().deleteFile("com.appbrain.ping");
+                    ContextHolder.get().deleteFile("com.appbrain.ping");
                 } catch (Exception e2) {
                 }
                 if (pingRequest != null) {
@@ -82,15 +83,15 @@ public final class PingTask implements Runnable {
                         try {
                             // Errors while applying the reply's settings are only printed, so the
                             // reset interval still stands.
-                            SettingsHolder.settings.b(response.a());
+                            SettingsHolder.settings.applySettings(response.a());
                         } catch (Throwable th) {
                             th.printStackTrace();
                         }
-                        // v_2.c("pingcount") runs only when a reply arrived and the request's a()
+                        // The "pingcount" counter goes up only when a reply arrived and the request's a()
                         // is true.
                         if (pingRequest.a()) {
-                            v_2 settingsStore2 = SettingsHolder.settings;
-                            v_2.c("pingcount");
+                            SettingsStore settingsStore2 = SettingsHolder.settings;
+                            SettingsStore.incrementCounter("pingcount");
                         }
                     }
                 }

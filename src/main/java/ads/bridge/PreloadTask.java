@@ -1,18 +1,18 @@
 package ads.bridge;
 
-import com.appbrain.ads.ax;
-import com.appbrain.core.ah;
+import com.appbrain.ads.InterstitialLoader;
+import com.appbrain.core.Logger2;
 
 import app.ui.layout.MeasureKt;
 
 /**
- * Mode 0 runs a scheduled preload. Any other mode reports onAdLoaded to the loader's listener e.
+ * Mode 0 runs a scheduled preload. Any other mode reports onAdLoaded to the loader's listener.
  */
 public final class PreloadTask implements Runnable {
     public final int mode;
-    public final ax ad;
+    public final InterstitialLoader ad;
 
-    public PreloadTask(ax loader, int i) {
+    public PreloadTask(InterstitialLoader loader, int i) {
         this.mode = i;
         this.ad = loader;
     }
@@ -21,22 +21,22 @@ public final class PreloadTask implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                ax loader = this.ad;
-                androidx.appcompat.widget.r_2 preloadThrottle = ax.n;
+                InterstitialLoader loader = this.ad;
+                androidx.appcompat.widget.r_2 preloadThrottle = InterstitialLoader.preloadThrottle;
                 // The state is checked and changed under the loader's lock. Only state 4 moves to
                 // 1 and starts loading; any other state is logged and left unchanged.
                 synchronized (loader) {
-                    int state = loader.k;
+                    int state = loader.state;
                     if (state != 4) {
-                        ah.a("Unexpected state in onScheduledPreload: ".concat(MeasureKt.stateName(state)));
+                        Logger2.warn("Unexpected state in onScheduledPreload: ".concat(MeasureKt.stateName(state)));
                     } else {
-                        loader.c(1);
-                        loader.a();
+                        loader.setState(1);
+                        loader.preload();
                     }
                 }
                 return;
             default:
-                this.ad.e.onAdLoaded();
+                this.ad.listener.onAdLoaded();
                 return;
         }
     }

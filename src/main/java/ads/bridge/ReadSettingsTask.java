@@ -1,7 +1,8 @@
 package ads.bridge;
 
-import com.appbrain.ads.c_2;
-import com.appbrain.core.n_2;
+import com.appbrain.ads.AdJavaScriptInterface;
+import com.appbrain.core.InstantApps;
+import com.appbrain.protocol.Messages;
 
 /**
  * Loads data for key, builds a PendingQueue for owner, and wakes threads waiting on
@@ -9,39 +10,39 @@ import com.appbrain.core.n_2;
  */
 public final class ReadSettingsTask implements Runnable {
     public final String key;
-    public final c_2 owner;
+    public final AdJavaScriptInterface owner;
 
-    public ReadSettingsTask(c_2 owner, String key) {
+    public ReadSettingsTask(AdJavaScriptInterface owner, String key) {
         this.owner = owner;
         this.key = key;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        com.appbrain.i.c_2.d_2 impData = c_2.a(this.key);
+        Messages.ImpData impData = AdJavaScriptInterface.parseImpData(this.key);
         PendingQueue pendingQueue = new PendingQueue();
         // Missing data records "error" and disables the queue.
         if (impData == null) {
-            c_2.a(this.owner).b("error");
+            AdJavaScriptInterface.getImpressionBuilder(this.owner).setStatus("error");
             pendingQueue.enabled = false;
         } else {
-            c_2.a(this.owner).b(impData.b());
-            for (int i = 0; i < impData.a(); i++) {
-                String item = impData.a(i);
-                // Items for which n_2.a is true are skipped but counted in index. The others keep
+            AdJavaScriptInterface.getImpressionBuilder(this.owner).setStatus(impData.getStatus());
+            for (int i = 0; i < impData.getItemCount(); i++) {
+                String item = impData.getItem(i);
+                // Installed apps are skipped but counted in index. The others keep
                 // items and pending paired at the same position.
-                if (n_2.a(item)) {
+                if (InstantApps.isInstalled(item)) {
                     pendingQueue.index++;
                 } else {
                     pendingQueue.items.add(item);
-                    pendingQueue.pending.add(impData.e(i));
+                    pendingQueue.pending.add(impData.getOffer(i));
                 }
             }
         }
         // Storing the queue and calling notifyAll under the same monitor means woken waiters see
         // it.
         synchronized (PendingQueue.class) {
-            c_2.a(this.owner, pendingQueue);
+            AdJavaScriptInterface.storeImpressionParams(this.owner, pendingQueue);
             PendingQueue.class.notifyAll();
         }
     }

@@ -1,7 +1,7 @@
 package ads.bridge;
 
-import com.appbrain.ads.r_2;
-import com.appbrain.core.m_2;
+import com.appbrain.ads.AppBrainSdk;
+import com.appbrain.core.ContextHolder;
 
 /**
  * Passes false as the second argument on every run.
@@ -9,6 +9,6 @@ import com.appbrain.core.m_2;
 public final class RefreshTask implements Runnable {
     @Override
     public final void run() {
-        r_2.a().a(m_2.a(), false);
+        AppBrainSdk.get().refresh(ContextHolder.get(), false);
     }
 }

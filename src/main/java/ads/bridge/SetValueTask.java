@@ -1,22 +1,22 @@
 package ads.bridge;
 
-import com.appbrain.ads.c_2;
+import com.appbrain.ads.AdJavaScriptInterface;
 
 public final class SetValueTask implements Runnable {
-    public final c_2 owner;
+    public final AdJavaScriptInterface owner;
     public final int value;
 
-    public SetValueTask(c_2 owner, int value) {
+    public SetValueTask(AdJavaScriptInterface owner, int value) {
         this.owner = owner;
         this.value = value;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        // Sets value when none is set yet (c() is false) or when it exceeds i(). Smaller or equal
+        // Sets value when none is set yet or when it exceeds the visible index. Smaller or equal
         // values are ignored.
-        if (!c_2.a(this.owner).c() || this.value > c_2.a(this.owner).i()) {
-            c_2.a(this.owner).a(this.value);
+        if (!AdJavaScriptInterface.getImpressionBuilder(this.owner).hasVisibleIndex() || this.value > AdJavaScriptInterface.getImpressionBuilder(this.owner).getVisibleIndex()) {
+            AdJavaScriptInterface.getImpressionBuilder(this.owner).setVisibleIndex(this.value);
         }
     }
 }

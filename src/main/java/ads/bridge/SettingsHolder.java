@@ -1,10 +1,10 @@
 package ads.bridge;
 
-import com.appbrain.ads.v_2;
+import com.appbrain.ads.SettingsStore;
 
 /**
  * Single shared instance, created when this class is first loaded.
  */
 public abstract class SettingsHolder {
-    public static final v_2 settings = new v_2();
+    public static final SettingsStore settings = new SettingsStore();
 }

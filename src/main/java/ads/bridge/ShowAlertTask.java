@@ -3,15 +3,16 @@ package ads.bridge;
 import android.app.Activity;
 import android.app.FragmentManager;
 
-import com.appbrain.core.ah;
-import com.appbrain.core.ai;
+import com.appbrain.core.Logger2;
+import com.appbrain.core.ThreadUtil;
+import com.appbrain.protocol.Messages.AppAlert;
 
 public final class ShowAlertTask implements Runnable {
-    public final com.appbrain.i.c_2.q_2 alert;
+    public final AppAlert alert;
 
     public final Activity activity;
 
-    public ShowAlertTask(Activity activity, com.appbrain.i.c_2.q_2 alert) {
+    public ShowAlertTask(Activity activity, AppAlert alert) {
         this.activity = activity;
         this.alert = alert;
     }
@@ -19,7 +20,7 @@ public final class ShowAlertTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         Activity activity = this.activity;
-        if (ai.b(activity)) {
+        if (ThreadUtil.isClosing(activity)) {
             return;
         }
         FragmentManager fragmentManager = activity.getFragmentManager();
@@ -28,12 +29,12 @@ public final class ShowAlertTask implements Runnable {
             // lookup. On failure it logs and shows nothing.
             fragmentManager.executePendingTransactions();
         } catch (RuntimeException e) {
-            ah.a("appalertdialog executept", e);
+            Logger2.warn("appalertdialog executept", e);
             return;
         }
-        com.appbrain.i.c_2.q_2 alert = this.alert;
-        // The tag includes alert.a(), so at most one dialog per alert.
-        if (fragmentManager.findFragmentByTag("appbrain.internal.AppAlertDialogManager" + alert.a()) == null) {
+        AppAlert alert = this.alert;
+        // The tag includes the alert id, so at most one dialog per alert.
+        if (fragmentManager.findFragmentByTag("appbrain.internal.AppAlertDialogManager" + alert.getId()) == null) {
             com.appbrain.a.j_2.a_2.a(fragmentManager, alert);
         }
     }

@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import com.appbrain.AppBrainActivity;
-import com.appbrain.ads.q_2;
-import com.appbrain.core.ai;
+import com.appbrain.ads.AdFragment;
+import com.appbrain.core.ThreadUtil;
 
 public final class StartActivityTask implements Runnable {
 
@@ -22,9 +22,9 @@ public final class StartActivityTask implements Runnable {
     public final void run() {
         Activity activity = this.activity;
         Bundle bundle = this.extras;
-        // Returns early only when ai.b is false and q_2.a accepts the bundle; otherwise
+        // Returns early only when the activity is not closing and AdFragment.show succeeds; otherwise
         // AppBrainActivity.start runs.
-        if (!ai.b(activity) && q_2.a(activity, bundle)) {
+        if (!ThreadUtil.isClosing(activity) && AdFragment.show(activity, bundle)) {
             return;
         }
         AppBrainActivity.start(activity, bundle);

@@ -2,30 +2,30 @@ package ads.bridge;
 
 import androidx.appcompat.app.t_2;
 
-import com.appbrain.ads.bf;
+import com.appbrain.ads.OfferWallScreen;
 
 public final class WebLoadTask implements Runnable {
     public final int mode;
-    public final bf host;
+    public final OfferWallScreen host;
 
-    public WebLoadTask(bf host, int mode) {
+    public WebLoadTask(OfferWallScreen host, int mode) {
         this.mode = mode;
         this.host = host;
     }
 
     @Override
     public final void run() {
-        // Mode 0 only calls host.p.a(); any other mode loads its result as a URL and schedules a
+        // Mode 0 only builds the host's URL; any other mode loads its result as a URL and schedules a
         // t_2 step 2500 ms later.
         switch (mode) {
             case 0:
-                bf host = this.host;
-                host.p.a();
+                OfferWallScreen host = this.host;
+                host.urlSupplier.get();
                 break;
             default:
-                bf host1 = this.host;
-                host1.h.loadUrl((String) host1.p.a());
-                host1.i.postDelayed(new t_2(this, 19), 2500);
+                OfferWallScreen host1 = this.host;
+                host1.webView.loadUrl((String) host1.urlSupplier.get());
+                host1.view.postDelayed(new t_2(this, 19), 2500);
                 break;
         }
     }

@@ -19,13 +19,13 @@ public final class AdClickListener implements View.OnClickListener {
     // Order: launch the click URL, record the click only when trackClicks is set, report
     // AD_CLICKED for this screen, then close it.
     AppPopupScreen appPopupScreen = this.owner;
-    ClickLauncher.launch(appPopupScreen.getActivity(), ad.clickUrl,
+    ClickLauncher.launch(appPopupScreen.getActivity2(), ad.clickUrl,
         new ClickLauncher.ClickInfo(ad.adId, ad.kind, tag, ad.trackClicks, ad.placement));
     if (ad.trackClicks) {
       ClickEventLog.getInstance().recordClick(ad.adId, tag, ad.placement);
     }
     InterstitialRegistry.notifyEvent(appPopupScreen.getAdId(),
         InterstitialRegistry.ScreenEvent.AD_CLICKED);
-    appPopupScreen.close();
+    appPopupScreen.close2();
   }
 }

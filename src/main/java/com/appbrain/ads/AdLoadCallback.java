@@ -17,16 +17,16 @@ public final class AdLoadCallback implements Callback {
 
   public final Callback callback;
   public final Context context;
-  public final AdRequest request;
+  public final AdSlot request;
 
-  public AdLoadCallback(AdLoadHandler callback, Context context, AdRequest request) {
+  public AdLoadCallback(AdLoadHandler callback, Context context, AdSlot request) {
     this.callback = callback;
     this.context = context;
     this.request = request;
   }
 
   @Override
-  public final void onResponse(Object response) {
+  public final void onResult(Object response) {
     AdFetcher.AdResponse resp = (AdFetcher.AdResponse) response;
     AdContent ret;
     if (resp != null) {
@@ -37,12 +37,12 @@ public final class AdLoadCallback implements Callback {
           webView.loadData(resp.getHtml(), "text/html", "UTF-8");
           // The interface is registered under the name "appbrain", which page scripts use to reach
           // it.
-          webView.addJavascriptInterface(new AppBrainJsInterface(ThreadUtil.getActivity(context), false,
+          webView.addJavascriptInterface(new AdJavaScriptInterface(ThreadUtil.getActivity(context), false,
               new AdActionHandler(context, request), request.getAdId()), "appbrain");
           v0_2 query = new v0_2(21);
           if (request.getAdId() != null) {
             query.y("id", String.valueOf(request.getAdId().getIndex()));
-            String tag = ScreenUtils.tagString(request.getTag());
+            String tag = ScreenUtils.encodeTag(request.getTag());
             if (tag != null) {
               query.y("tag", tag);
             }
@@ -84,6 +84,6 @@ public final class AdLoadCallback implements Callback {
     } else {
       ret = null;
     }
-    callback.onResponse(ret);
+    callback.onResult(ret);
   }
 }

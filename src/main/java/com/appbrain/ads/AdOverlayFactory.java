@@ -16,7 +16,7 @@ public final class AdOverlayFactory extends AdViewFactory {
     public final int colorIndex;
     public final AdViews.OverlayViewType viewType;
     public final AdSlot config;
-    public final OverlayInfo adInfo;
+    public final AdInfo adInfo;
     public final boolean useDefault;
 
     public AdOverlayFactory(Context context,
@@ -24,7 +24,7 @@ public final class AdOverlayFactory extends AdViewFactory {
             int colorIndex,
             AdViews.OverlayViewType viewType,
             AdSlot config,
-            OverlayInfo adInfo, boolean useDefault) {
+            AdInfo adInfo, boolean useDefault) {
         this.context = context;
         this.sizeCode = sizeCode;
         this.colorIndex = colorIndex;
@@ -35,19 +35,19 @@ public final class AdOverlayFactory extends AdViewFactory {
     }
 
     @Override
-    public final BaseBanner createAdView(int width, int height) {
+    public final BannerViews.BaseBanner createAdView(int width, int height) {
         int curSizeCode = sizeCode;
         AdViews.OverlayViewType curViewType = viewType;
         // useDefault skips orientation detection, so neither the landscape swap nor a null result
         // can happen.
         OrientationMode mode = useDefault ? OrientationMode.DEFAULT : getMode(width, height);
-        // Modes other than LANDSCAPE and DISABLED keep the constructor's size code and view type.
+        // Modes other than VERTICAL and INVALID keep the constructor's size code and view type.
         switch (mode) {
-            case LANDSCAPE:
+            case VERTICAL:
                 curSizeCode = 7;
                 curViewType = AdViews.LANDSCAPE_OVERLAY;
                 break;
-            case DISABLED:
+            case INVALID:
                 return null;
         }
         AdViews.ColorScheme colorScheme = AdViews.COLORS[colorIndex];
@@ -77,7 +77,7 @@ public final class AdOverlayFactory extends AdViewFactory {
         }
         AdViews.OverlayArgs viewArgs = new AdViews.OverlayArgs(installArgs, imagePath, colorScheme, width, height);
         View view = curViewType.create(context, viewArgs);
-        return new BaseBanner(view, fullUrl);
+        return new BannerViews.BaseBanner(view, fullUrl);
     }
 
     public static void onAdClicked(

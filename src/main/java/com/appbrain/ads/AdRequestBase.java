@@ -33,7 +33,7 @@ public abstract class AdRequestBase {
     }
 
     public final AdRequest.Builder buildRequest(ProtoMessage config,
-            String keywords, ClientInfo options) {
+            String keywords, ClientInfo.Builder options) {
         // Filling works on a builder made from config rather than on config itself.
         ProtoMessageBase.Builder request =
                 config.toBuilder();
@@ -65,7 +65,7 @@ public abstract class AdRequestBase {
      * Implemented by subclasses to fill the request message with the given
      * options.
      */
-    public abstract void fillRequest(ProtoMessageBase.Builder builder, ClientInfo options);
+    public abstract void fillRequest(ProtoMessageBase.Builder builder, ClientInfo.Builder options);
 
     /**
      * Returns a full request (including extra options, keywords, etc.) for the

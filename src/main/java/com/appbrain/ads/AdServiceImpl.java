@@ -49,7 +49,7 @@ public final class AdServiceImpl implements AdService {
     }
 
     public String getOfferWallButtonLabel(Context context) {
-        return LocalizedStrings.get(4, DeviceInfo.getInstance().getLanguage());
+        return TextResources.getText(4, DeviceInfo.getInstance().getLanguage());
     }
 
     public void setOfferWallMenuItemClickListener(Context context, MenuItem menuItem) {
@@ -148,7 +148,7 @@ public final class AdServiceImpl implements AdService {
 
     public static void trackDirectClick(Context context, String analyticsString, boolean loaded) {
         // Nothing is shown while the SDK is not active.
-        if (SdkState.getInstance().isActive()) {
+        if (AppBrainSdk.get().isEnabled()) {
             AdOptions loadOptions = new AdOptions();
             if (analyticsString != null) {
                 loadOptions.setAnalyticsString(analyticsString);

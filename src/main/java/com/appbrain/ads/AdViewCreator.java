@@ -47,17 +47,17 @@ public final class AdViewCreator extends AdViewFactory {
      * Returns an ad view for the given sizes.
      */
     @Override
-    public final BaseBanner createAdView(int width, int height) {
+    public final BannerViews.BaseBanner createAdView(int width, int height) {
         int sizeCode;
         AdViews.ViewType viewType;
         OrientationMode mode = getMode(width, height);
         switch (mode) {
-            case LANDSCAPE:
+            case VERTICAL:
                 viewType = AdViews.LANDSCAPE_VIEW;
                 sizeCode = 7;
                 break;
-            case DISABLED:
-                // A DISABLED orientation yields no view, so callers must handle null.
+            case INVALID:
+                // An INVALID orientation yields no view, so callers must handle null.
                 return null;
             default:
                 sizeCode = config.getSizeCode();
@@ -93,6 +93,6 @@ public final class AdViewCreator extends AdViewFactory {
             }
         }
         String clickTagStr = clickTag.toString();
-        return new BaseBanner(view, clickTagStr);
+        return new BannerViews.BaseBanner(view, clickTagStr);
     }
 }

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import androidx.annotation.UiThread;
 
 import ads.bridge.AdWebDialog;
-import com.appbrain.messages.Messages;
+import com.appbrain.protocol.Messages;
 import com.appbrain.protobuf.InvalidMessageException;
 
 import java.util.HashMap;
@@ -51,9 +51,9 @@ public final class AlertDialogs {
      * @param alert The alert that was displayed.
      * @param confirmed Whether the pending alert type matches this alert.
      */
-    public abstract void notifyResult(Messages.Alert alert, boolean confirmed);
+    public abstract void notifyResult(Messages.AppAlert alert, boolean confirmed);
 
-    public abstract boolean shouldShow(Messages.Alert alert);
+    public abstract boolean shouldShow(Messages.AppAlert alert);
   }
 
   /**
@@ -64,13 +64,13 @@ public final class AlertDialogs {
     public static final int DEFAULT_ID = 0;
 
     public AdWebDialog dialog;
-    public Messages.Alert alert;
+    public Messages.AppAlert alert;
     public String providerName;
 
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
       super.onCancel(dialogInterface);
-      Messages.Alert a = alert;
+      Messages.AppAlert a = alert;
       String name = providerName;
       // With no provider registered under this name, nobody is notified and pendingAlertType is
       // left unchanged.
@@ -86,7 +86,7 @@ public final class AlertDialogs {
     public final Dialog onCreateDialog(Bundle bundle) {
       try {
         // Malformed "Alert" bytes make dialog creation fail with IllegalStateException.
-        alert = Messages.Alert.parseFrom(getArguments().getByteArray("Alert"));
+        alert = Messages.AppAlert.parseFrom(getArguments().getByteArray("Alert"));
       } catch (InvalidMessageException e) {
         throw new IllegalStateException(e);
       }

@@ -6,7 +6,7 @@ import android.graphics.Rect;
 import android.os.MessageQueue;
 import android.view.Window;
 
-import com.appbrain.proto.AdProtos.AppAlert;
+import com.appbrain.protocol.Messages.AppAlert;
 
 import java.util.Map;
 import java.util.Set;

@@ -1,6 +1,6 @@
 package com.appbrain.ads;
 
-import com.appbrain.proto.AdProtos.AppAlert;
+import com.appbrain.protocol.Messages.AppAlert;
 
 public final class AppAlertServiceStub extends AlertDialogs.AlertProvider {
     public AppAlertServiceStub() {

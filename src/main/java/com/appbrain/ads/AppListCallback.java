@@ -19,7 +19,7 @@ public final class AppListCallback implements Callback {
 
     @Override
     public final void onResult(Object obj) {
-        OfferLoader.Result mainAd = (OfferLoader.Result) obj;
+        ResourceCache.Entry mainAd = (ResourceCache.Entry) obj;
         LoadAdTask2 request2 = request;
         Activity activity = request2.activity;
         Messages.ShowOptions options = request2.request;
@@ -32,7 +32,7 @@ public final class AppListCallback implements Callback {
             RetryAction connectionError = new RetryAction(activity, callback, options, keyStart);
             apps.add(new AppListLayout.Entry("Network error", "There was a problem fetching apps, please try again later", "", connectionError));
         } else {
-            for (Offer conf : (List<Offer>) mainAd.getOffers()) {
+            for (AdInfo conf : (List<AdInfo>) mainAd.getOffers()) {
                 apps.add(new AppListLayout.Entry(conf.title, conf.description, conf.iconUrl, new OfferClickAction(activity, conf)));
             }
         }

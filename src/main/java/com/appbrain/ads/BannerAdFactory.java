@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.appbrain.graphics.RoundRectDrawables;
-import com.appbrain.util.ApiCompat;
+import com.appbrain.core.DeviceHelper;
 import com.appbrain.util.ShrinkTextView;
 
 public final class BannerAdFactory implements AdLayouts.LayoutFactory {
@@ -18,7 +18,7 @@ public final class BannerAdFactory implements AdLayouts.LayoutFactory {
     Drawable background = RoundRectDrawables.create(data.colors.fillStart,
         data.colors.fillEnd, data.colors.borderColor,
         scale.dp(1), scale.dpF(0.5f));
-    ApiCompat.getInstance().setBackground(textView, background);
+    DeviceHelper.get().setBackground(textView, background);
     AdLayouts.applyCommon(textView, data);
     textView.setTextSize(scale.sp(12));
     textView.setPadding(scale.dp(8), scale.dp(4), scale.dp(8), scale.dp(4));
@@ -78,7 +78,7 @@ public final class BannerAdFactory implements AdLayouts.LayoutFactory {
     LinearLayout parent = new LinearLayout(context);
     parent.setGravity(Gravity.CENTER);
     parent.setOrientation(LinearLayout.VERTICAL);
-    ApiCompat.getInstance().setBackground(parent, backgroundDrawable);
+    DeviceHelper.get().setBackground(parent, backgroundDrawable);
     parent.setPadding(minPadding, topBottomPadding, minPadding, topBottomPadding);
 
     parent.addView(title, titleParams);

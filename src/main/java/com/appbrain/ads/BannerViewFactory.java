@@ -3,7 +3,7 @@ package com.appbrain.ads;
 import android.content.Context;
 import android.view.View;
 
-import com.appbrain.proto.AdProtos.ShowOptions;
+import com.appbrain.protocol.Messages.ShowOptions;
 
 /**
  * View factory for banners.

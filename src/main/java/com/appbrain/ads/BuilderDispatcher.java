@@ -1,8 +1,8 @@
 package com.appbrain.ads;
 
-import com.appbrain.protocol.ClientInfo;
+import com.appbrain.proto.ClientProto.ClientInfo;
 import com.appbrain.protocol.Messages;
-import com.appbrain.wire.MessageBase;
+import com.appbrain.message.ProtoMessageBase;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public final class BuilderDispatcher extends AdRequestBase {
     public BuilderDispatcher() {}
 
     @Override
-    public final void fillRequest(final MessageBase.Builder message, ClientInfo.Builder conf) {
+    public final void fillRequest(final ProtoMessageBase.Builder message, ClientInfo.Builder conf) {
         // Only these three builder types accept client info. Any other type throws
         // IllegalArgumentException, so each new request type needs a branch here.
         if (message instanceof Messages.ImpressionReport.Builder) {

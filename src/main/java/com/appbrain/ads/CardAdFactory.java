@@ -11,9 +11,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.appbrain.graphics.RoundRectDrawables;
-import com.appbrain.util.ApiCompat;
 import com.appbrain.util.ShrinkTextView;
-import com.appbrain.util.Units;
+import com.appbrain.core.DeviceHelper;
+import com.appbrain.core.DisplayUtil;
 
 public final class CardAdFactory implements AdLayouts.LayoutFactory {
 
@@ -22,7 +22,7 @@ public final class CardAdFactory implements AdLayouts.LayoutFactory {
    */
   public static void styleButton(TextView button, AdLayouts.AdLayoutData data,
       AdLayouts.LayoutScale scale) {
-    ApiCompat.getInstance().setBackground(button, RoundRectDrawables.create(data.colors.fillStart,
+    DeviceHelper.get().setBackground(button, RoundRectDrawables.create(data.colors.fillStart,
         data.colors.fillEnd, data.colors.borderColor, scale.dp(2), 0f));
     AdLayouts.applyCommon(button, data);
     button.setTextSize(scale.sp(13));
@@ -37,7 +37,7 @@ public final class CardAdFactory implements AdLayouts.LayoutFactory {
     ShrinkTextView title = new ShrinkTextView(context);
     title.setText(data.title);
     // Taller cards (over 90 dp) get at most 4 title lines, shorter ones 5.
-    title.setMaxLines(data.height > Units.dpToPx(90) ? 4 : 5);
+    title.setMaxLines(data.height > DisplayUtil.dpToPx(90) ? 4 : 5);
     title.setTypeface(Typeface.SANS_SERIF);
     title.setTextSize(scale.sp(16));
     title.setTextColor(data.colors.textColor);
@@ -78,7 +78,7 @@ public final class CardAdFactory implements AdLayouts.LayoutFactory {
     LinearLayout parent = new LinearLayout(context);
     parent.setOrientation(LinearLayout.VERTICAL);
     parent.setGravity(Gravity.CENTER);
-    ApiCompat.getInstance().setBackground(parent, backgroundDrawable);
+    DeviceHelper.get().setBackground(parent, backgroundDrawable);
     parent.addView(title, titleParams);
     parent.addView(action, actionParams);
 

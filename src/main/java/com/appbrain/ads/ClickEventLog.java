@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.List;
 
 import ads.bridge.ClickEventLogHolder;
-import ads.bridge.ClickStateMap;
+import ads.bridge.BoundedLinkedMap;
 import ads.bridge.ClickStates;
 import ads.bridge.EventList;
 import com.appbrain.core.AppContext;
@@ -61,7 +61,7 @@ public class ClickEventLog {
 
     public final void recordClick(String adId,
             String data, String sessionEventId) {
-        ClickStateMap map =
+        BoundedLinkedMap map =
                 clickStates.states;
         ClickState prevState =
                 (ClickState) map.get(adId);

@@ -3,13 +3,13 @@ package com.appbrain.ads;
 import android.os.SystemClock;
 
 public final class ExpiringResult {
-    public final OfferLoader.Result callback;
+    public final ResourceCache.Entry callback;
     /**
      * This is elapsedRealtime milliseconds, so wall-clock changes do not shift the expiry.
      */
     public final long expiresAt;
 
-    public ExpiringResult(OfferLoader.Result result) {
+    public ExpiringResult(ResourceCache.Entry result) {
         this.callback = result;
         // A missing result expires after two minutes, a loaded one after seven.
         expiresAt = SystemClock.elapsedRealtime() + (result == null ? 2L : 7L) * 60 * 1000;

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.appbrain.AdOptions;
 import com.appbrain.core.Logger2;
 import com.appbrain.core.ThreadUtil;
-import com.appbrain.proto.AdProtos.ShowOptions;
+import com.appbrain.protocol.Messages.ShowOptions;
 
 import ads.bridge.InterstitialState;
 
@@ -42,7 +42,7 @@ public final class HtmlBannerCallback implements AdJavaScriptInterface.Listener 
         InterstitialState state = new InterstitialState(new AdRequest2(options), ShowOptions
                 .BANNER);
         // The offer wall opens on every call; only the click report is one-shot.
-        ScreenUtils.showInterstitial(ThreadUtil.unwrapContext(context), state);
+        ScreenUtils.show(ThreadUtil.unwrapContext(context), state);
         if (!done) {
             done = true;
             owner.reportClick();

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.appbrain.util.ImageLoader;
+import com.appbrain.core.ImageLoader;
 
 public final class ImageAdFactory extends AdLayouts.BaseAdViewFactory {
 

@@ -3,15 +3,15 @@ package com.appbrain.ads;
 import com.appbrain.core.Logger2;
 
 public final class JsCallbackImpl implements AdJavaScriptInterface.Listener {
-    public final OfferwallScreen owner;
+    public final OfferWallScreen owner;
 
-    public JsCallbackImpl(OfferwallScreen owner) {
+    public JsCallbackImpl(OfferWallScreen owner) {
         this.owner = owner;
     }
 
     @Override
     public final void onClose() {
-        owner.finish();
+        owner.close2();
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class JsCallbackImpl implements AdJavaScriptInterface.Listener {
     @Override
     public final void onAdClicked() {
         // Clicks are reported to the registry under this screen's event key.
-        InterstitialRegistry.notifyEvent(owner.getEventKey(),
+        InterstitialRegistry.notifyEvent(owner.getAdId(),
                 InterstitialRegistry.ScreenEvent.AD_CLICKED);
     }
 }

@@ -1,6 +1,6 @@
 package com.appbrain.ads;
 
-import com.appbrain.messages.Messages;
+import com.appbrain.protocol.Messages;
 
 /**
  * A condition that holds when the given duration is at least the configured minimum duration,

@@ -22,7 +22,7 @@ public final class OfferBinder implements Callback {
 
     @Override
     public final void onResult(Object obj) {
-        OfferLoader.Result result = (OfferLoader.Result) obj;
+        ResourceCache.Entry result = (ResourceCache.Entry) obj;
         boolean abtest = dataSource.useLargeImage();
         AppPopupScreen screen = adapter;
         if (result == null) {
@@ -30,13 +30,13 @@ public final class OfferBinder implements Callback {
         } else {
             int position = screen.selectedIndex;
             // A selection outside the result falls back to the default index. A negative default
-            // leads to finish().
+            // leads to close2().
             if (position < 0 || position >= result.size()) {
                 screen.selectedIndex = result.getDefaultIndex();
             }
             int index = screen.selectedIndex;
             if (index >= 0) {
-                Offer offer = result.get(index);
+                AdInfo offer = result.get(index);
                 // The tracking URL is the result's prefix plus this screen's suffix. The same URL
                 // is logged and handed to the click listener.
                 String url = result.getTrackingPrefix() + screen.trackingSuffix;
@@ -101,11 +101,11 @@ public final class OfferBinder implements Callback {
                 // Only the first child of the button bar receives the click listener.
                 viewHolder2.buttonBar.getChildAt(0).setOnClickListener(clickListener);
                 viewHolder2.footerView.setVisibility(0);
-                // Returning here skips finish(), which runs only when nothing could be bound.
+                // Returning here skips close2(), which runs only when nothing could be bound.
                 return;
             }
         }
-        screen.finish();
+        screen.close2();
     }
 
 }

@@ -29,7 +29,7 @@ public final class OlaPrefsStore extends CachedValue.CachedValueBase {
 
     @Override
     @AnyThread
-    public final Object readFromPrefs(PrefsStore prefsStore) {
+    public final Object read(PrefsStore prefsStore) {
         long ola = prefsStore.getLong("pref_ola", 0);
         // A value of -1 marks an activity count that was never stored; ola defaults to 0.
         int ac = prefsStore.getInt("pref_ac", -1);
@@ -54,7 +54,7 @@ public final class OlaPrefsStore extends CachedValue.CachedValueBase {
 
     @Override
     @AnyThread
-    public final void writeToPrefs(SharedPreferences.Editor editor, Object value) {
+    public final void write(SharedPreferences.Editor editor, Object value) {
         OlaPrefsValues values = (OlaPrefsValues) value;
         editor.putLong("pref_ola", values.ola);
         editor.putInt("pref_ac", values.ac);
@@ -73,7 +73,7 @@ public final class OlaPrefsStore extends CachedValue.CachedValueBase {
 
     @Override
     @UiThread
-    public final void refreshAsync(final Callback refreshCallback) {
+    public final void fetch(final Callback refreshCallback) {
         // The current value is captured on the UI thread before the background task runs.
         final OlaPrefsValues values = (OlaPrefsValues) get();
         BackgroundTask.runOnExecutor(new MultiTaskRunnable(9, this, refreshCallback, values));

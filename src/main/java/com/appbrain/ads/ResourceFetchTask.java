@@ -10,7 +10,7 @@ import com.appbrain.core.BackgroundTask;
 import com.appbrain.core.Callback;
 import com.appbrain.proto.AdProto.ResourceRequest;
 import com.appbrain.proto.AdProto.ResourceResponse;
-import com.appbrain.proto.AdProto.ShowOptions;
+import com.appbrain.protocol.Messages.ShowOptions;
 
 /**
  * Background task that fetches a resource response, caches failed results

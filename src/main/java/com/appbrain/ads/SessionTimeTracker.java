@@ -55,7 +55,7 @@ public final class SessionTimeTracker {
         long delta = time - lastUpdateTime;
         totalTime += delta;
         if (storedTotalTime < 0) {
-            AppSettings settings = SettingsHolder.settings;
+            SettingsStore settings = SettingsHolder.settings;
             storedTotalTime = AppContext.getInstance().getPrefs().getLong("sest_totta", 0L);
         }
         storedTotalTime += delta;
@@ -88,7 +88,7 @@ public final class SessionTimeTracker {
         }
         builder.setSessionTime(sessionTime);
         builder.setTotalTime(totalTime);
-        AppSettings settings = SettingsHolder.settings;
+        SettingsStore settings = SettingsHolder.settings;
         // Reports the persisted prefs value, not the in-memory storedTotalTime.
         builder.setStoredTotalTime(AppContext.getInstance().getPrefs().getLong("sest_totta", 0L));
     }

@@ -5,7 +5,7 @@ import android.app.FragmentManager;
 import android.app.FragmentTransaction;
 import android.os.Bundle;
 
-import com.appbrain.proto.AdProtos.AppAlert;
+import com.appbrain.protocol.Messages.AppAlert;
 
 import ads.bridge.AdWebDialog;
 

@@ -2,7 +2,6 @@ package com.appbrain.core;
 
 import android.os.SystemClock;
 
-import com.bumptech.glide.load.resource.bitmap.o_2;
 
 /**
  * get never fetches, so the value stays null until the first refresh.
@@ -16,7 +15,7 @@ public final class TimedCachedValue implements CachedValue.CachedValueSource {
   public final Supplier source;
   public Object value;
 
-  public TimedCachedValue(long j, o_2 supplier) {
+  public TimedCachedValue(long j, Supplier supplier) {
     this.maxAgeMillis = j;
     this.source = supplier;
   }

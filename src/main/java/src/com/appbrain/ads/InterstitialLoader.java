@@ -16,14 +16,14 @@ import com.appbrain.session.InterstitialEligibility;
 import com.appbrain.session.InterstitialSession;
 import com.appbrain.core.Logger2;
 import com.appbrain.core.ThreadUtil;
-import com.appbrain.proto.AdMessages.ShowOptions;
+import com.appbrain.protocol.Messages.ShowOptions;
 import com.appbrain.proto.AdMessages.AdConfig.AdSpec;
 import cache.AdCacheChecker;
 import ads.bridge.AdFailedNotifier;
 import ads.bridge.InterstitialListenerWrapper;
 import ads.bridge.PreloadTask;
 import ads.bridge.ShowInterstitialTask;
-import states.LoaderStates;
+import app.ui.layout.MeasureKt;
 
 public class InterstitialLoader {
   public static final r_2 preloadThrottle = new r_2(2);
@@ -228,7 +228,7 @@ public class InterstitialLoader {
       return false;
     }
     if (!isShowingState()) {
-      Logger2.warn("Unexpected state in onInterstitialDismissed: " + LoaderStates.nameOf(state));
+      Logger2.warn("Unexpected state in onInterstitialDismissed: " + MeasureKt.stateName(state));
       return false;
     }
     int oldPreloadedState = state;
