@@ -62,7 +62,6 @@ import java.net.URL
 import java.util.UUID
 import okhttp3.Call
 import okhttp3.EventListener
-import okhttp3.internal.Util
 import org.joda.time.DateTime
 
 /**
@@ -320,7 +319,7 @@ class MultiTargetListener(
 
     override fun create(call: Call): EventListener {
         // Every call gets its listener from the same target, which must be an EventListener.
-        return Util.b(this.target as EventListener, call)
+        return this.target as EventListener
     }
 
     override fun onValueChanged(

@@ -1,7 +1,7 @@
 package app.scheduling
 
 import androidx.work.impl.utils.IdGenerator
-import androidx.work.impl.utils.nextId
+import com.google.android.gms.tasks.Tasks
 import com.google.firebase.installations.FirebaseInstallations
 import java.util.concurrent.Callable
 
@@ -11,7 +11,7 @@ class TaskCallable(val target: Any?, val arity: Int) : Callable<Any?> {
      * the cast throws.
      */
     override fun call(): Any? = when (arity) {
-        0 -> (target as IdGenerator).a.nextId("next_alarm_manager_id")
-        else -> FirebaseInstallations.e(target as FirebaseInstallations)
+        0 -> (target as IdGenerator).nextAlarmManagerId()
+        else -> Tasks.await((target as FirebaseInstallations).delete())
     }
 }

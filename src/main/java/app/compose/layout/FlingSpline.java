@@ -1,7 +1,5 @@
 package app.compose.layout;
 
-import androidx.compose.foundation.layout.AndroidFlingSpline$FlingResult;
-
 import app.compose.helpers.ComposeUtils;
 
 import com.bumptech.glide.load.engine.q_2;
@@ -98,6 +96,6 @@ public abstract class FlingSpline {
 
     // Distance coefficient in the high 32 bits, velocity coefficient in the low 32 bits.
     long distanceBits = Float.floatToIntBits(distanceCoef);
-    return AndroidFlingSpline$FlingResult.constructor_impl(Float.floatToIntBits(velocityCoef) & 0xffffffffL | distanceBits << 32);
+    return Float.floatToIntBits(velocityCoef) & 0xffffffffL | distanceBits << 32;
   }
 }

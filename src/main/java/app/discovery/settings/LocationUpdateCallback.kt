@@ -6,6 +6,7 @@ import com.fenranex.truelove.base.cloud.LocationController
 import com.fenranex.truelove.libs.Logger
 import com.fenranex.truelove.libs.location.LocationException
 import com.fenranex.truelove.libs.location.LocationProvider
+import com.fenranex.truelove.libs.permissions.MandatoryPermissionsRequest
 import com.fenranex.truelove.views.discovery.settings.DiscoverySettingsActivity
 
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -29,7 +30,7 @@ class LocationUpdateCallback(private val activity: DiscoverySettingsActivity,
     } else if (e.code == 5360 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
       // Only this error code on API 23 and above reaches the callback; any other error is only
       // logged.
-      val shouldShowRequestPermissionRationale = com.google.android.material.snackbar.a_2.z(activity)
+      val shouldShowRequestPermissionRationale = MandatoryPermissionsRequest.shouldShowRequestPermissionRationale(activity)
       callback?.invoke(shouldShowRequestPermissionRationale, e)
     }
   }

@@ -32,7 +32,10 @@ class p_2(
         // Each branch casts p1 and p2 to fixed types, so a mismatch between type and the captured
         // values throws ClassCastException on click.
         when (type) {
-            0 -> Snackbar.a(p1 as Snackbar, p2 as View.OnClickListener, v)
+            0 -> {
+                (p2 as View.OnClickListener).onClick(v)
+                (p1 as Snackbar).dispatchDismiss(BaseTransientBottomBar.BaseCallback.DISMISS_EVENT_ACTION)
+            }
             1 -> InterstitialDialogBuilder.handleClick(p1 as Context, p2 as InterstitialDialogBuilder, v)
             2 -> {
                 // The ref is read at click time, so a dialog assigned after this listener was
