@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineContextKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.reactive.PublishKt;
 import kotlinx.coroutines.reactive.PublisherCoroutine;
 
 import org.reactivestreams.Publisher;
@@ -34,7 +33,6 @@ public final class CoroutinePublisher implements Publisher {
 
   @Override
   public void subscribe(final Subscriber subscriber) {
-    var handler = PublishKt.a;
     // A null subscriber is rejected with NullPointerException before any coroutine is created.
     if(subscriber != null) {
       var coroutineContext = CoroutineContextKt.newCoroutineContext(this.scope, this.context);
