@@ -3,7 +3,7 @@ package app.dispatch
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.OverscrollConfiguration
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.text.selection.TextSelectionColorsKt
+import androidx.compose.foundation.text.selection.TextSelectionColors
 import androidx.compose.material3.Shapes
 import androidx.compose.material3.Typography
 import androidx.compose.material3.lightColorScheme
@@ -50,7 +50,8 @@ class DefaultValueProvider(@JvmField val kind: Int) : Lambda<Any?>(0), () -> Any
         16 -> flagValue()
         17 -> WindowInsets(0, 0, 0, 0)
         18, 19 -> null
-        20 -> TextSelectionColorsKt.b
+        // The library's default selection colours, which it keeps private.
+        20 -> TextSelectionColors(Color(0xFF4286F4), Color(0xFF4286F4).copy(alpha = 0.4f))
         21 -> androidx.compose.material.ripple.a_2.a
         22 -> lightColorScheme()
         23 -> Color.Black
