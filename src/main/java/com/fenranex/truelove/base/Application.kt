@@ -68,11 +68,11 @@ class Application : MultiDexApplication(), NetworkStatusReceiver.NetworkStatusLi
     var prettyTime: PrettyTime? = null
     var serverTime: Long? = null
     private var initialized = false
-    private var portal : Portal? = null
+    internal var portal : Portal? = null
     val facebookLogger: AppEventsLogger by lazy { AppEventsLogger.newLogger(this) }
     val rxBus: RxBus by lazy { RxBus() }
     val conversationRxBus: ConversationRxBus by lazy { ConversationRxBus() }
-    private val appData: AppData by inject()
+    val appData: AppData by inject()
     val appOpenAdManager: AppOpenAdManager by lazy { AppOpenAdManager(this) }
     private val foregroundListener = ForegroundChangeHandler
 
@@ -129,7 +129,7 @@ class Application : MultiDexApplication(), NetworkStatusReceiver.NetworkStatusLi
             // The local clock is set synchronously so time is never null once onCreate returns.
             // The async value replaces it on the main thread, and on error the local value stays.
             time = Time(Date())
-            this.appData.time.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({ time = it }, RxHelper::emptyExceptionHandler)
+            this.appData.timeAsync.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({ time = it }, RxHelper::emptyExceptionHandler)
             // Same pattern as time: local epoch millis first, replaced by the server value if it
             // arrives.
             serverTime = Date().time

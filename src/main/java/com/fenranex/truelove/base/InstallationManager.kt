@@ -1,5 +1,7 @@
 package com.fenranex.truelove.base
 
+import com.google.android.gms.tasks.Tasks
+import com.google.firebase.messaging.FirebaseMessaging
 import com.fenranex.truelove.libs.SharedPreferencesHelper
 import com.fenranex.truelove.models.sharepreferences.InstallationSharePreferences
 import io.reactivex.Completable
@@ -43,6 +45,11 @@ object InstallationManager {
                 installation.portal = portal
                 installation.saveEventuallyAsync()
             }
+    }
+    /** Stores the current Firebase Messaging token and saves the installation with it; blocks. */
+    fun syncFirebaseMessagingToken() {
+        saveOnFirebaseMessagingSystem(Tasks.await(FirebaseMessaging.getInstance().token))
+        saveOnMain().blockingGet()
     }
     fun removeUser(): Completable {
         // The value from removeUserAsync is dropped. Only completion or error is passed on.

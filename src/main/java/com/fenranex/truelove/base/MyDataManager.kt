@@ -25,10 +25,10 @@ import io.reactivex.functions.BiFunction
 object MyDataManager {
 
     private var cachedMe: Me? = null
-    private var cachedUserInfo: UserInfo? = null
+    var cachedUserInfo: UserInfo? = null
 
     // Reloads both cached values from the server
-    private fun updateMyData(): Single<Boolean> {
+    fun updateMyData(): Single<Boolean> {
         // Both reloads must succeed. If either one errors, the zipped Single errors.
         return me(true)
             .zipWith(myUserInfo(true), BiFunction { _: Me, _: UserInfo -> true })

@@ -35,7 +35,7 @@ class NetworkStatusReceiver : BroadcastReceiver() {
         }
 
         // Iterates over a copy so listeners may unregister while being notified
-        private fun notify(type: Int) {
+        fun notify(type: Int) {
             val list = ArrayList<NetworkStatusListener>()
             list.addAll(listeners)
             for (listener in list) {

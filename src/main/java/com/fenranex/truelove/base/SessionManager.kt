@@ -3,7 +3,7 @@ package com.fenranex.truelove.base
 import app.rx.ValidateSessionLambda
 
 object SessionManager {
-    private fun logoutIfSessionInvalid(activity: BaseActivity) {
+    fun logoutIfSessionInvalid(activity: BaseActivity) {
         activity.execute(LogoutLambda(activity))
     }
 

@@ -10,7 +10,7 @@ import com.fenranex.truelove.models.sharepreferences.InstallationSharePreference
  * Reads the install referrer once the referrer service connects and stores it in the installation
  * preferences.
  */
-class InstallationReferrer(private val context: Context) : InstallReferrerStateListener {
+class InstallationReferrer(val context: Context) : InstallReferrerStateListener {
 
     private val referrerClient: InstallReferrerClient by lazy {
         InstallReferrerClient.newBuilder(context).build()

@@ -21,7 +21,7 @@ class SharedPreferencesHelper {
      * These key strings are what is persisted; changing one leaves values stored under the old key
      * unread.
      */
-    private val preferencesName = "preferences"
+    val preferencesName = "preferences"
     private val keyIntroWelcomeShown = "introWelcomeShown"
     private val keyConversationsListSeenAt = "conversationsListAppOfTheDaySeenAt"
     private val keyIntroLikeOrNotTapLeftShown = "introLikeOrNotTapLeftShown"

@@ -34,7 +34,7 @@ class AppOpenAdManager(context: com.fenranex.truelove.base.Application) : Lifecy
     private var isShowingAd = false
     private var loadTime: Long = 0
 
-    private fun loadAd() {
+    fun loadAd() {
         // Skips the request while a fresh ad is held or ads are disabled, so repeated calls do not
         // start extra loads.
         if (!isAdAvailable && adsEnabled) {

@@ -29,7 +29,7 @@ open class BannerAd(val activity: BaseActivity) {
     fun load(layout: RelativeLayout?) {
         if (layout == null) return
 
-        Application.instance.portal.subscribeOn(Schedulers.io())
+        Application.instance.getPortal().subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ portal ->
                 adsOrder = portal.adsOrder.bannerAdsOrder
@@ -42,7 +42,7 @@ open class BannerAd(val activity: BaseActivity) {
     fun loadForChat(layout: RelativeLayout?) {
         if (layout == null) return
 
-        Application.instance.portal.subscribeOn(Schedulers.io())
+        Application.instance.getPortal().subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ portal ->
                 adsOrder = portal.adsOrder.bannerAdsOrder
@@ -63,7 +63,7 @@ open class BannerAd(val activity: BaseActivity) {
             loadNext(layout)
         }
 
-        Application.instance.portal.subscribeOn(Schedulers.io())
+        Application.instance.getPortal().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ portal ->
                     adsOrder = portal.adsOrder.bannerAdsOrder

@@ -27,7 +27,7 @@ class InterstitialAd(private val context: Context) {
     private var appbrainAd: InterstitialBuilder? = null
     private var houseAd: InterstitialDialogAd? = null
 
-    private var adsOrder = AdsOrder.defaultOrder
+    var adsOrder = AdsOrder.defaultOrder
     private var index = 0
     private var onAdLoaded: ((Boolean) -> Unit)? = null
     private var onAdClosed: (() -> Unit)? = null
@@ -43,7 +43,7 @@ class InterstitialAd(private val context: Context) {
         // Restarting at the first platform lets a repeated load walk the whole order again.
         index = 0
 
-        Application.instance.portal
+        Application.instance.getPortal()
             .flatMap {
                 // load ads order
                 adsOrder = AdsOrder(it.androidAdsPlatformOrder).interstitialAdsOrder
@@ -65,7 +65,7 @@ class InterstitialAd(private val context: Context) {
     fun loadSafe() {
         index = 0
 
-        Application.instance.portal
+        Application.instance.getPortal()
             .flatMap {
                 // load ads order
                 adsOrder = AdsOrder(it.androidAdsPlatformOrder).interstitialAdsOrder
@@ -93,7 +93,7 @@ class InterstitialAd(private val context: Context) {
         }
     }
 
-    private fun loadInterstitialAd() {
+    fun loadInterstitialAd() {
         // Reached when every platform has failed or the order is empty.
         if (index >= adsOrder.size) {
             onAdLoaded?.invoke(false)

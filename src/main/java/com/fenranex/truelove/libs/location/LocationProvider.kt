@@ -19,7 +19,7 @@ import pl.charmas.android.reactivelocation2.ReactiveLocationProvider
  * Asks for location permission, takes one location fix, then reverse-geocodes it; results arrive
  * through successCallback.
  */
-class LocationProvider(private val context: BaseActivity) {
+class LocationProvider(val context: BaseActivity) {
 
     /**
      * Exactly one argument is non-null: a result on success, an exception on denial.
@@ -27,7 +27,7 @@ class LocationProvider(private val context: BaseActivity) {
     var successCallback: ((LocationResult?, LocationException?) -> Unit)? = null
 
     private val permissionsRequest = LocationPermissionsRequest(context)
-    private var disposable: Disposable? = null
+    var disposable: Disposable? = null
 
     fun request() {
         // Set before request() so the permission answer has a handler.
@@ -81,7 +81,7 @@ class LocationProvider(private val context: BaseActivity) {
     }
 
     // Reverse-geocodes the location; a failed lookup still reports the coordinates.
-    private fun getAddress(location: Location) {
+    fun getAddress(location: Location) {
         val coordinates = GeoPoint(location.latitude, location.longitude)
         // Asks for at most one address, looked up on the io scheduler and reported on the main
         // thread.

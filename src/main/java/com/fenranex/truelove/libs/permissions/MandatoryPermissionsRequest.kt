@@ -9,10 +9,10 @@ import com.fenranex.truelove.base.BaseActivity
 
 @StabilityInferred(parameters = 0)
 class MandatoryPermissionsRequest : PermissionsRequest {
-    constructor(activity: BaseActivity) : super(activity, permissions, REQUEST_CODE)
+    constructor(activity: BaseActivity) : super(activity, Companion.permissions, REQUEST_CODE)
     constructor(activity: BaseActivity, requestCode: Int) : super(
         activity,
-        permissions,
+        Companion.permissions,
         requestCode
     )
 

@@ -12,7 +12,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 
 @StabilityInferred(parameters = 0)
-class PhotoUploaderV3(private val file: File) {
+class PhotoUploaderV3(val file: File) {
 
     companion object {
 
@@ -21,7 +21,7 @@ class PhotoUploaderV3(private val file: File) {
          * example, 4000x3000 into 1280x1280 gives a ratio of 0.32 and a result of 1280x960. Square
          * images take the vertical branch.
          */
-        private fun computeScaledDimensions(bitmap: Bitmap, width: Int, height: Int): Array<Int> {
+        fun computeScaledDimensions(bitmap: Bitmap, width: Int, height: Int): Array<Int> {
             val scaledWidth: Int
             val scaledHeight: Int
 

@@ -28,8 +28,8 @@ import org.json.JSONObject
  * caller.
  */
 @StabilityInferred(parameters = 0)
-class OnPushReceive(private val context: Context,
-										private val intent: Intent,
+class OnPushReceive(val context: Context,
+										val intent: Intent,
 										private val payload: JSONObject) {
 
 	// User
@@ -47,7 +47,7 @@ class OnPushReceive(private val context: Context,
 	//
 	// dispatch by push type
 	//
-	private fun received() {
+	fun received() {
 		// A missing payload key makes getString, getInt or getJSONObject throw. The exception
 		// lands here, and no notification is shown.
 		try {

@@ -30,7 +30,7 @@ open class NativeAd(val activity: BaseActivity, private val adSize: Size) {
         this.callback = callback
         // The portal is fetched on the io scheduler. Results are observed on the main thread
         // because they touch views.
-        Application.instance.portal
+        Application.instance.getPortal()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -45,7 +45,7 @@ open class NativeAd(val activity: BaseActivity, private val adSize: Size) {
     @Synchronized
     fun loadSafe(callback: ((success: Boolean) -> Unit)?) {
         this.callback = callback
-        Application.instance.portal
+        Application.instance.getPortal()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -83,7 +83,7 @@ open class NativeAd(val activity: BaseActivity, private val adSize: Size) {
         }
     }
 
-    private fun loadNextOrder() {
+    fun loadNextOrder() {
         // An empty order, or an index past its end, reports failure.
         if (index >= adsOrder.size) {
             notifyResult(false)
@@ -113,7 +113,7 @@ open class NativeAd(val activity: BaseActivity, private val adSize: Size) {
         }
     }
 
-    private fun notifyResult(success: Boolean) {
+    fun notifyResult(success: Boolean) {
         if (success) {
             // The callback runs before show. Until show(view) has been called, layout is null and
             // only the callback sees the result; a later show displays the ad.

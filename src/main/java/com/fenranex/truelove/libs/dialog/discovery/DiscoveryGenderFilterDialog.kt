@@ -21,7 +21,7 @@ class DiscoveryGenderFilterDialog(
     private val showWomen: Boolean,
 ) {
 
-    private var positiveClickListener: ((Boolean, Boolean) -> Unit)? = null
+    var positiveClickListener: ((Boolean, Boolean) -> Unit)? = null
 
     /**
      * Returns 16dp converted to pixels.

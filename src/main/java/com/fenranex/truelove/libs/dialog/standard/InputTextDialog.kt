@@ -12,7 +12,7 @@ import com.fenranex.truelove.base.BaseActivity
  */
 class InputTextDialog(private val context: BaseActivity, private val hint: String, private val initialText: String? = null) {
 
-    private var onPositiveClicked: ((e: String) -> Unit)? = null
+    var onPositiveClicked: ((e: String) -> Unit)? = null
 
     /**
      * 16dp converted to pixels and truncated, e.g. density 2.625 gives 42.

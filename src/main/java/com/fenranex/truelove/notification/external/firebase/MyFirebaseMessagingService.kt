@@ -43,7 +43,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             val constraintsBuilder = Constraints.Builder()
             // The network constraint is added only when offline. Online work runs with no
             // constraint, even if the connection drops before it starts.
-            if (!NetworkStatusReceiver.isInternetConnectionAvailable()) {
+            if (!NetworkStatusReceiver.isInternetConnectionAvailable) {
                 constraintsBuilder.setRequiredNetworkType(NetworkType.CONNECTED)
             }
             val constraints = constraintsBuilder.build()

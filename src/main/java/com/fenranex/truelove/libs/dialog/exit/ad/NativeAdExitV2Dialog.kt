@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Ref
 class NativeAdExitV2Dialog(val context: BaseActivity) {
 
     private var nativeAdRequest: NativeAdRequest? = null
-    private var nativeAd: NativeAd? = null
+    var nativeAd: NativeAd? = null
 
     fun load() {
         // Clears any earlier ad, so show() falls back to the plain dialog until onLoaded runs

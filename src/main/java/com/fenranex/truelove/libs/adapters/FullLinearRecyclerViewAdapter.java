@@ -1,0 +1,85 @@
+package com.fenranex.truelove.libs.adapters;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenranex.truelove.base.BaseActivity;
+import com.fenranex.truelove.libs.LinearLazyLoader;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Linear list adapter that holds its own items and paging loader. The RecyclerView's
+ * LinearLayoutManager must be set before construction. The event listener hears of every change
+ * made through addItems and updateDataSet.
+ */
+public abstract class FullLinearRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    public interface EventListener {
+        void onAddItems();
+
+        void onUpdateDataSet();
+    }
+
+    public final BaseActivity activity;
+    public final RecyclerView recyclerView;
+    public final LinearLazyLoader lazyLoader;
+    public final ArrayList<Object> mItems = new ArrayList<>();
+    public EventListener eventListener;
+
+    public FullLinearRecyclerViewAdapter(BaseActivity activity, RecyclerView recyclerView) {
+        this.activity = activity;
+        this.recyclerView = recyclerView;
+        this.lazyLoader = new LinearLazyLoader(recyclerView);
+    }
+
+    public BaseActivity getActivity() {
+        return activity;
+    }
+
+    public RecyclerView getRecyclerView() {
+        return recyclerView;
+    }
+
+    public LinearLazyLoader getLazyLoader() {
+        return lazyLoader;
+    }
+
+    public ArrayList<Object> getItems() {
+        return mItems;
+    }
+
+    public void setEventListener(EventListener eventListener) {
+        this.eventListener = eventListener;
+    }
+
+    /** Replaces the items without telling the event listener. */
+    public void setItems(List<?> items) {
+        mItems.clear();
+        mItems.addAll(items);
+        notifyDataSetChanged();
+    }
+
+    /** Replaces all items, e.g. for page 1 or a refresh. */
+    public void updateDataSet(List<?> items) {
+        setItems(items);
+        if (eventListener != null) {
+            eventListener.onUpdateDataSet();
+        }
+    }
+
+    /** Appends a page of items. */
+    public void addItems(List<?> items) {
+        int start = mItems.size();
+        mItems.addAll(items);
+        notifyItemRangeInserted(start, items.size());
+        if (eventListener != null) {
+            eventListener.onAddItems();
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return mItems.size();
+    }
+}
