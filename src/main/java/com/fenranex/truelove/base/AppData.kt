@@ -23,9 +23,9 @@ class AppData(val backendManager: BackendManager, val schedulerProvider: Schedul
     val timeAsync: Single<Time>
         get() = Single.create(TimeEmitter(this))
 
-    /** The server's current time in epoch millis. */
-    val serverTimeAsync: Single<Long>
-        get() = rxSingle { fetchServerTimeCoroutine(this@AppData) as DateTime }.map { it.millis }
+    /** The server's current time. */
+    val serverTimeAsync: Single<DateTime>
+        get() = rxSingle { fetchServerTimeCoroutine(this@AppData) as DateTime }
 
     /** After a logout: the next backend call is built with the cleared credentials. */
     fun markReConnect() {

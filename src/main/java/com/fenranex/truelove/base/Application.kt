@@ -16,6 +16,7 @@ import com.appbrain.AppBrain
 import com.facebook.FacebookSdk
 import com.facebook.appevents.AppEventsLogger
 import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.tasks.OnCompleteListener
 import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
 import com.fenranex.ads.sdk.Ads
@@ -38,10 +39,8 @@ import com.fenranex.truelove.models.sharepreferences.UserSharePreferences
 import com.fenranex.truelove.notification.external.OnPushPayloadBroadcastReceiver
 import com.fenranex.truelove.notification.external.PayloadBroadcastReceiver
 import app.rx.CleanupAction
-import app.rx.DataClearSource
 import app.rx.FcmTokenCompleteListener
 import app.rx.InstallationTimeLoader
-import app.rx.MappingFunction
 import app.rx.PortalFetcher
 import app.rx.SetInstallationLambda
 import io.reactivex.Completable
@@ -133,7 +132,7 @@ class Application : MultiDexApplication(), NetworkStatusReceiver.NetworkStatusLi
             // Same pattern as time: local epoch millis first, replaced by the server value if it
             // arrives.
             serverTime = Date().time
-            appData.serverTimeAsync.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({ serverTime = it }, RxHelper::emptyExceptionHandler)
+            appData.serverTimeAsync.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({ serverTime = it.millis }, RxHelper::emptyExceptionHandler)
             saveInstallationInformation()
             AppBrain.init(this)
 
@@ -191,7 +190,7 @@ class Application : MultiDexApplication(), NetworkStatusReceiver.NetworkStatusLi
         }
 
         return PortalController.portal().flatMap(
-            MappingFunction {
+            {
                 portal = it
 
                 Single.just(it)
@@ -203,11 +202,12 @@ class Application : MultiDexApplication(), NetworkStatusReceiver.NetworkStatusLi
      * independent chain. The two Ref holders carry the portal and the time from the flatMap stages
      * to SetInstallationLambda.
      */
+    @Suppress("UNCHECKED_CAST")
     @Synchronized
     fun saveInstallationInformation() {
-        Ref.ObjectRef<Portal>().apply obj@{
-            Ref.ObjectRef<Long>().apply time@{
-                FirebaseMessaging.getInstance().token.addOnCompleteListener (FcmTokenCompleteListener())
+        Ref.ObjectRef<Portal?>().apply obj@{
+            Ref.ObjectRef<Long?>().apply time@{
+                FirebaseMessaging.getInstance().token.addOnCompleteListener (FcmTokenCompleteListener() as OnCompleteListener<String>)
                 this@Application.getPortal()
                         .flatMap(
                             PortalFetcher(
@@ -224,9 +224,9 @@ class Application : MultiDexApplication(), NetworkStatusReceiver.NetworkStatusLi
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                             SetInstallationLambda(
-                                this@obj,
-                                this@time
-                            ),
+                                this@obj as Ref.ObjectRef<Portal>,
+                                this@time as Ref.ObjectRef<Any?>
+                            ) as (Any?) -> Unit,
                             RxHelper::emptyExceptionHandler
                         )
             }
@@ -235,8 +235,8 @@ class Application : MultiDexApplication(), NetworkStatusReceiver.NetworkStatusLi
 
     fun logout(): Completable {
         return Single.just(InstallationSharePreferences.currentInstallation)
-            .flatMapCompletable(MappingFunction { Completable.fromAction { InstallationProvider().logout(it) } })
-            .ambWith(DataClearSource {
+            .flatMapCompletable { Completable.fromAction { InstallationProvider().logout(it) } }
+            .ambWith(Completable.fromAction {
                 UserSharePreferences.userId = ""
                 UserSharePreferences.currentUser = User()
                 UserSharePreferences.isEmailVerified = false
@@ -244,12 +244,10 @@ class Application : MultiDexApplication(), NetworkStatusReceiver.NetworkStatusLi
                 PhotoSharePreferences.remove()
                 AppData.instance.markReConnect()
             })
-            .ambWith(DataClearSource {
+            .ambWith(Completable.fromAction {
                 instance.rxBus.post(UnauthorizedRxEvent())
             })
-            .doOnComplete(CleanupAction {
-                SocketDataSource.instance.forceDisconnect()
-            })
+            .doOnComplete(CleanupAction(0))
     }
 
     fun initHouseAdsFromMain(me: Me){

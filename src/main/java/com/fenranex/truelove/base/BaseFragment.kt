@@ -4,6 +4,7 @@ import android.app.ProgressDialog
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.Fragment
 import com.fenranex.truelove.libs.SnackbarHelper
+import io.reactivex.disposables.Disposable
 import org.koin.android.ext.android.inject
 
 /**
@@ -17,6 +18,9 @@ open class BaseFragment : Fragment() {
     /** The hosting screen; throws if the fragment is not attached. */
     val baseActivity: BaseActivity
         get() = requireActivity() as BaseActivity
+
+    /** Keeps the subscription until the hosting screen is destroyed. */
+    fun addDisposable(disposable: Disposable) = baseActivity.addDisposable(disposable)
 
     /** Runs the task through the hosting screen, see [BaseActivity.execute]. */
     fun execute(task: () -> Any?) = baseActivity.execute(task)

@@ -84,6 +84,13 @@ class RxBus: NetworkStatusReceiver.NetworkStatusListener{
         return bus
     }
 
+    /** Events other than Items, such as UnauthorizedRxEvent; only current subscribers get them. */
+    val events: PublishSubject<Any> = PublishSubject.create()
+
+    fun post(event: Any) {
+        events.onNext(event)
+    }
+
     /**
      * Only NEW_MESSAGE produces an event. Parse errors and a null conversationId (the !! throws)
      * are swallowed, so bad data sends nothing.

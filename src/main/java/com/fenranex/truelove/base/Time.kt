@@ -1,6 +1,7 @@
 package com.fenranex.truelove.base
 
 import org.joda.time.DateTime
+import org.ocpsoft.prettytime.PrettyTime
 import java.util.Date
 
 /**
@@ -8,4 +9,7 @@ import java.util.Date
  */
 class Time(val dateTime: DateTime) {
     constructor(date: Date) : this(DateTime(date))
+
+    /** The date relative to this time in words, e.g. "3 hours ago". */
+    fun prettyTime(date: Date): String = PrettyTime(dateTime.toDate()).format(date)
 }

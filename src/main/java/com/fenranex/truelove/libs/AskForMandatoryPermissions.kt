@@ -32,6 +32,13 @@ class AskForMandatoryPermissions(private val activity: BaseActivity) {
         permissionsRequest.request()
     }
 
+    /** Sends the current location when the permissions are already granted; asks for nothing. */
+    fun check() {
+        if (MandatoryPermissionsRequest.hasPermissions()) {
+            locationProvider.request()
+        }
+    }
+
     fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         permissionsRequest.onRequestPermissionsResult(requestCode, permissions, grantResults)
         locationProvider.onRequestPermissionsResult(requestCode, permissions, grantResults)

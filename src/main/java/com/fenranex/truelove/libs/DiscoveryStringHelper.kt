@@ -10,7 +10,8 @@ import com.fenranex.truelove.base.Application
 
 /**
  * Display texts of the discovery settings (what the user is) and the discovery filter settings
- * (what the user looks for), in the wording of the pickers. Unset or unknown values give null.
+ * (what the user looks for), in the wording of the pickers. Unset or unknown values give null,
+ * or an empty text for the filter settings.
  */
 object DiscoveryStringHelper {
 
@@ -40,26 +41,26 @@ object DiscoveryStringHelper {
     fun getLookingForRelationshipNameByStringValue(relationshipLookingForValue: String?): String? =
         relationshipLookingForValue?.let { relationshipToString(DiscoverySettingsLookingForRelationship.safeValueOf(it)) }
 
-    fun getFilterMaritalStatusNameToString(maritalStatus: DiscoveryFilterSettingsMaritalStatus?): String? = when (maritalStatus) {
+    fun getFilterMaritalStatusNameToString(maritalStatus: DiscoveryFilterSettingsMaritalStatus?): String = when (maritalStatus) {
         DiscoveryFilterSettingsMaritalStatus.Single -> text(R.string.single)
         DiscoveryFilterSettingsMaritalStatus.Divorced -> text(R.string.divorced)
         DiscoveryFilterSettingsMaritalStatus.Widowed -> text(R.string.widowed)
         DiscoveryFilterSettingsMaritalStatus.Any -> text(R.string.any)
-        else -> null
+        else -> ""
     }
 
-    fun getFilterLookingForRelationshipNameToString(lookingForRelationship: DiscoveryFilterSettingsLookingForRelationship?): String? = when (lookingForRelationship) {
+    fun getFilterLookingForRelationshipNameToString(lookingForRelationship: DiscoveryFilterSettingsLookingForRelationship?): String = when (lookingForRelationship) {
         DiscoveryFilterSettingsLookingForRelationship.Stable -> text(R.string.stable_relationship_and_marriage)
         DiscoveryFilterSettingsLookingForRelationship.Friendship -> text(R.string.friendship_and_meet_people)
         DiscoveryFilterSettingsLookingForRelationship.Fun -> text(R.string.`fun`)
         DiscoveryFilterSettingsLookingForRelationship.Any -> text(R.string.any)
-        else -> null
+        else -> ""
     }
 
-    fun getDiscoveryFilterChildrenToString(children: DiscoveryFilterSettingsChildren?): String? = when (children) {
+    fun getDiscoveryFilterChildrenToString(children: DiscoveryFilterSettingsChildren?): String = when (children) {
         DiscoveryFilterSettingsChildren.Yes -> text(R.string.yes)
         DiscoveryFilterSettingsChildren.No -> text(R.string.no)
         DiscoveryFilterSettingsChildren.Any -> text(R.string.any)
-        else -> null
+        else -> ""
     }
 }

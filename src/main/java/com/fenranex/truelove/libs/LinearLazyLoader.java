@@ -81,6 +81,13 @@ public class LinearLazyLoader {
         this.onScrollListener = onScrollListener;
     }
 
+    /**
+     * False marks the list finished, as setFinished does; true lets it page again.
+     */
+    public void setHasMore(boolean hasMore) {
+        this.finished = !hasMore;
+    }
+
     public boolean isFinished() {
         return finished;
     }

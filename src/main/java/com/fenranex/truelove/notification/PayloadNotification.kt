@@ -23,6 +23,14 @@ class PayloadNotification(payload: JSONObject) {
 	var messageId: String? = null
 	var extras: Extras? = null
 
+	/** The message text of the extras, empty when absent. */
+	val message: String
+		get() = extras?.body ?: ""
+
+	/** The sender's profile photo of the extras, empty when absent. */
+	val imageUrl: String
+		get() = extras?.profilePhotoUrl ?: ""
+
 	//
 	// SETUP
 	//

@@ -119,7 +119,7 @@ class OnPushReceive(val context: Context,
 		}
 
 		// skip if type not supported
-		if (!FeedPostModel.types.contains(type) ) {
+		if (!FeedPostModel.getTypes().contains(type) ) {
 			return
 		}
 
@@ -153,7 +153,7 @@ class OnPushReceive(val context: Context,
 		}
 
 		// skip if type not supported
-		if (!FeedPostModel.types.contains(type) ) {
+		if (!FeedPostModel.getTypes().contains(type) ) {
 			return
 		}
 

@@ -37,7 +37,7 @@ class FirebaseNewMessageWorker(private val context: Context, params: WorkerParam
 
             try {
                 val payload = PayloadNotification(MyFirebaseMessagingService.getObjectFromData(data))
-                val conversationId = payload.conversationId
+                val conversationId = payload.conversationId!!
 
                 // refresh local conversations and messages before showing anything
                 val unreadCount = updateConversationAndMessages(conversationId).size

@@ -72,7 +72,7 @@ class NativeAdExitDialog(val context: BaseActivity) {
                 })
         } else {
             // Proceed to show the ad if the ad isn't null
-            val dialog = Ref.ObjectRef<Dialog>()
+            val dialog = Ref.ObjectRef<androidx.appcompat.app.AlertDialog?>()
             // Listeners receive the Ref before the dialog exists; its element is assigned after
             // create() below.
             val alertDialogBuilder = androidx.appcompat.app.AlertDialog.Builder(context)
