@@ -1,5 +1,7 @@
 package com.fenranex.truelove.base
 
+import app.dispatch2.DispatchingLambda
+import app.imaging.MultiTargetListener
 import app.rx.TimeEmitter
 import app.rx.fetchServerTimeCoroutine
 import com.fenranex.truelove.rx.SchedulerProvider
@@ -19,17 +21,22 @@ class AppData(val backendManager: BackendManager, val schedulerProvider: Schedul
         instance = this
     }
 
-    /** Emits [time]; fails while it is still null. */
+    /** [time] once known; before that the server's time, which is then kept in [time]. */
     val timeAsync: Single<Time>
-        get() = Single.create(TimeEmitter(this))
+        get() = if (time != null) {
+            Single.create(TimeEmitter(this))
+        } else {
+            serverTimeAsync.flatMap { Single.create(MultiTargetListener(it, 0)) }
+                .map { it as Time }
+                .doOnSuccess { DispatchingLambda(this, 19).invoke(it) }
+        }
 
     /** The server's current time. */
     val serverTimeAsync: Single<DateTime>
         get() = rxSingle { fetchServerTimeCoroutine(this@AppData) as DateTime }
 
-    /** After a logout: the next backend call is built with the cleared credentials. */
+    /** After a logout: the backend is built again, with the cleared credentials. */
     fun markReConnect() {
-        time = null
         backendManager.backend(true)
     }
 

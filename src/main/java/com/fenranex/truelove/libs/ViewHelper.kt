@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.res.ColorStateList
 import android.graphics.drawable.GradientDrawable
 import android.os.SystemClock
-import android.util.TypedValue
 import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -15,7 +14,9 @@ import androidx.annotation.ColorRes
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import androidx.core.widget.ImageViewCompat
+import com.fenranex.truelove.R
 import com.fenranex.truelove.base.Application
+import com.google.android.material.appbar.AppBarLayout
 
 /**
  * View and resource helpers shared by the screens.
@@ -53,15 +54,9 @@ object ViewHelper {
         editText.isFocusableInTouchMode = true
     }
 
-    /** Height in px of the screen's app bar: the theme's action bar size. */
-    fun getAppBarLayoutHeight(activity: Activity): Int {
-        val value = TypedValue()
-        return if (activity.theme.resolveAttribute(android.R.attr.actionBarSize, value, true)) {
-            TypedValue.complexToDimensionPixelSize(value.data, activity.resources.displayMetrics)
-        } else {
-            0
-        }
-    }
+    /** Measured height in px of the screen's app bar; 0 when it has none or it isn't laid out. */
+    fun getAppBarLayoutHeight(activity: Activity): Int =
+        activity.findViewById<AppBarLayout>(R.id.appBarLayout)?.height ?: 0
 
     /** A synthetic tap (finger down) at the top-left corner, for dismissing overlays. */
     fun getOnTouchMotionEvent(): MotionEvent {

@@ -61,7 +61,7 @@ class NativeAdExitV2Dialog(val context: BaseActivity) {
         // Only show as system dialog if the ad is null
         if (ad != null) {
             // Proceed to show the ad if the ad isn't null
-            val dialog = Ref.ObjectRef<Dialog>()
+            val dialog = Ref.ObjectRef<androidx.appcompat.app.AlertDialog?>()
             val alertDialogBuilder = androidx.appcompat.app.AlertDialog.Builder(context)
             // The Ref is handed to the click listeners now and filled by create() further down.
             alertDialogBuilder.let { builder ->
