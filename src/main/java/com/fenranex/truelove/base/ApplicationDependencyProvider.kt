@@ -28,7 +28,7 @@ class ApplicationDependencyProvider private constructor() : KoinComponent {
     class FirebaseService(private val backendManager: BackendManager) {
         /** Null while nobody is logged in. */
         suspend fun getUser(): FeedUser? =
-            if (UserSharePreferences.getCurrentUser().isLogged()) FeedUser(FeedLikes(backendManager)) else null
+            if (UserSharePreferences.getCurrentUser().isLogged) FeedUser(FeedLikes(backendManager)) else null
     }
 
     class FeedUser(val feedLikes: FeedLikes)

@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ProgressBar
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import com.fenranex.truelove.libs.views.BaseActivityViewHelper
@@ -99,6 +100,10 @@ open class BaseActivity : AppCompatActivity(), PayloadBroadcastReceiver.PayloadR
 
     fun hideIndeterminateProgressBar() {
         progressBar?.visibility = View.GONE
+    }
+
+    fun toast(message: String) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
     }
 
     /** Closes the dialog if it is showing and the screen is still alive. */

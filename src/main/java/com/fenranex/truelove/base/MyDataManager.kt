@@ -54,6 +54,9 @@ object MyDataManager {
     /**
      * This shares cachedMe with me(), so a fetch through either one serves the other.
      */
+    /** Whether the loaded user has premium; null until the user has been loaded. */
+    fun isPremiumActive(): Boolean? = cachedMe?.isPremium
+
     suspend fun meAsync(reload: Boolean = false): Me {
         return cachedMe?.let {
             if (!reload) {

@@ -16,6 +16,9 @@ class RxBus: NetworkStatusReceiver.NetworkStatusListener{
          * then.
          */
         val instance: RxBus = Application.instance.rxBus
+
+        @JvmName("instanceOf")
+        fun getInstance(): RxBus = instance
     }
 
     /**

@@ -14,7 +14,9 @@ class SharedPreferencesHelper {
     companion object {
         private val instanceHolder = lazy { SharedPreferencesHelper() }
         val instance: SharedPreferencesHelper
-            get() = instanceHolder.value
+            @JvmName("instance") get() = instanceHolder.value
+
+        fun getInstance(): SharedPreferencesHelper = instance
     }
 
     /**
@@ -152,5 +154,23 @@ class SharedPreferencesHelper {
     fun getAutoStartPermissionForOemDeviceNotNeeded(): Boolean {
         return getSharedPreferences().getBoolean(keyAutoStartPermissionNotNeeded, false)
     }
+
+    // The same values as properties, for callers that read and write them so; the accessors are
+    // the functions above.
+    var userInfoId: String?
+        @JvmName("userInfoIdProperty") get() = getUserInfoId()
+        @JvmName("userInfoIdProperty") set(value) = setUserInfoId(value)
+
+    var fcmPushToken: String?
+        @JvmName("fcmPushTokenProperty") get() = getFcmPushToken()
+        @JvmName("fcmPushTokenProperty") set(value) = setFcmPushToken(value)
+
+    var autoStartPermissionForOemDeviceShowed: Boolean
+        @JvmName("autoStartPermissionForOemDeviceShowedProperty") get() = getAutoStartPermissionForOemDeviceShowed()
+        @JvmName("autoStartPermissionForOemDeviceShowedProperty") set(value) = setAutoStartPermissionForOemDeviceShowed(value)
+
+    var autoStartPermissionForOemDeviceNotNeeded: Boolean
+        @JvmName("autoStartPermissionForOemDeviceNotNeededProperty") get() = getAutoStartPermissionForOemDeviceNotNeeded()
+        @JvmName("autoStartPermissionForOemDeviceNotNeededProperty") set(value) = setAutoStartPermissionForOemDeviceNotNeeded(value)
 
 }

@@ -10,6 +10,6 @@ object AdsHelper: KoinComponent {
      * unchanged.
      */
     fun shouldShowAdsAsync(): Single<Boolean> {
-        return (MyDataManager.me().flatMap { Single.just(!it.isPremium()) })
+        return (MyDataManager.me().flatMap { Single.just(!it.isPremium) })
     }
 }

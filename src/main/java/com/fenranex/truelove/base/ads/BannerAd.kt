@@ -32,7 +32,7 @@ open class BannerAd(val activity: BaseActivity) {
         Application.instance.getPortal().subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ portal ->
-                adsOrder = portal.adsOrder.bannerAdsOrder
+                adsOrder = AdsOrder(portal.androidAdsPlatformOrder).bannerAdsOrder
                 loadNext(layout)
             }, {
                 loadNext(layout)
@@ -45,7 +45,7 @@ open class BannerAd(val activity: BaseActivity) {
         Application.instance.getPortal().subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ portal ->
-                adsOrder = portal.adsOrder.bannerAdsOrder
+                adsOrder = AdsOrder(portal.androidAdsPlatformOrder).bannerAdsOrder
                 loadNext(layout)
             }, {
                 loadNext(layout)
@@ -66,7 +66,7 @@ open class BannerAd(val activity: BaseActivity) {
         Application.instance.getPortal().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ portal ->
-                    adsOrder = portal.adsOrder.bannerAdsOrder
+                    adsOrder = AdsOrder(portal.androidAdsPlatformOrder).bannerAdsOrder
                     loadIt()
                 }, {
                     loadIt()

@@ -10,6 +10,6 @@ class BannerAdsOrderLambda(private val bannerAd: BannerAd, private val layout: R
      */
     override fun invoke(it: Portal) {
         bannerAd.adsOrder = arrayListOf(AdsOrder.Order.HOUSE, AdsOrder.Order.APPBRAIN)
-        bannerAd.loadCurrentAd(layout)
+        bannerAd.loadNext(layout)
     }
 }

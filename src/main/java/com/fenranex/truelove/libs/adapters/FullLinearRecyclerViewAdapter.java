@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenranex.truelove.base.BaseActivity;
 import com.fenranex.truelove.libs.LinearLazyLoader;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,6 +23,8 @@ public abstract class FullLinearRecyclerViewAdapter extends RecyclerView.Adapter
     }
 
     public final BaseActivity activity;
+    /** The screen, held weakly, for work that may finish after the screen is gone. */
+    public final WeakReference<BaseActivity> activityReference;
     public final RecyclerView recyclerView;
     public final LinearLazyLoader lazyLoader;
     public final ArrayList<Object> mItems = new ArrayList<>();
@@ -29,6 +32,7 @@ public abstract class FullLinearRecyclerViewAdapter extends RecyclerView.Adapter
 
     public FullLinearRecyclerViewAdapter(BaseActivity activity, RecyclerView recyclerView) {
         this.activity = activity;
+        this.activityReference = new WeakReference<>(activity);
         this.recyclerView = recyclerView;
         this.lazyLoader = new LinearLazyLoader(recyclerView);
     }
@@ -76,6 +80,21 @@ public abstract class FullLinearRecyclerViewAdapter extends RecyclerView.Adapter
         if (eventListener != null) {
             eventListener.onAddItems();
         }
+    }
+
+    /** The first page: replaces the items, as updateDataSet. */
+    public void updateList(List<?> items) {
+        updateDataSet(items);
+    }
+
+    /** A further page: appends the items, as addItems. */
+    public void onLoadMore(List<?> items) {
+        addItems(items);
+    }
+
+    /** Marks whether a page is being loaded, so the loader asks for no other meanwhile. */
+    public void setLoading(boolean loading) {
+        lazyLoader.loading = loading;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.fenranex.truelove.notification.local
 
 import android.content.Context
-import app.app.callbacks.MultiLambda
+import app.callbacks.MultiLambda
 import app.notification.callbacks.DownloadPhotoLambda
 import app.notification.callbacks.NewMessageDataLambda
 import com.fenranex.dating.backend.models.Me

@@ -49,9 +49,8 @@ open class NativeAd(val activity: BaseActivity, private val adSize: Size) {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                // If the portal value or its nativeAdsOrder is null, nothing runs and callback is
-                // never invoked.
-                it?.nativeAdsOrder?.let {
+                // The native order is taken from the portal's platform list.
+                AdsOrder(it.androidAdsPlatformOrder).nativeAdsOrder.let {
                     loadWithOrder(it, callback)
                 }
             }, {

@@ -5,6 +5,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.fenranex.dating.backend.models.Me
 import com.fenranex.truelove.base.Application
+import com.fenranex.truelove.base.MyDataManager
 import com.fenranex.truelove.base.cloud.ConversationController
 import com.fenranex.truelove.base.cloud.MessageController
 import com.fenranex.truelove.base.foreground.Foreground
@@ -42,7 +43,7 @@ class FirebaseNewMessageWorker(private val context: Context, params: WorkerParam
                 // refresh local conversations and messages before showing anything
                 val unreadCount = updateConversationAndMessages(conversationId).size
 
-                val me = Me.getInstance()
+                val me = MyDataManager.meAsync()
                 // Zero or one new message shows the pushed message itself. Two or more show an
                 // unread-conversations summary.
                 if (unreadCount > 1) {
