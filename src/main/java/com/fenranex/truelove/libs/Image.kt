@@ -25,10 +25,12 @@ object Image {
     /** Size in px of the square bitmaps made by [getSquareBitmap]. */
     private const val SQUARE_SIZE = 256
 
+    @JvmOverloads
     fun load(context: Context, url: String?, imageView: ImageView, onLoaded: (() -> Unit)? = null) {
         Glide.with(context).load(url).notifyLoaded(onLoaded).into(imageView)
     }
 
+    @JvmOverloads
     fun load(context: Context, @DrawableRes resId: Int, imageView: ImageView, onLoaded: (() -> Unit)? = null) {
         Glide.with(context).load(resId).notifyLoaded(onLoaded).into(imageView)
     }
