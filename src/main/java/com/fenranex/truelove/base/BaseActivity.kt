@@ -5,6 +5,7 @@ import android.app.ProgressDialog
 import android.content.Intent
 import android.content.res.Configuration
 import android.os.Bundle
+import android.util.Log
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -13,11 +14,20 @@ import android.widget.ProgressBar
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.Lifecycle
+import app.rx.LoadBannerLambda
+import com.fenranex.dating.backend.lib.graphql.exceptions.GraphqlException
+import com.fenranex.dating.backend.lib.graphql.exceptions.GraphqlExceptionErrorType
+import com.fenranex.truelove.R
+import com.fenranex.truelove.base.ads.AdsHelper
+import com.fenranex.truelove.libs.dialog.standard.OneOptionDialog
 import com.fenranex.truelove.libs.views.BaseActivityViewHelper
 import com.fenranex.truelove.notification.external.PayloadBroadcastReceiver
 import com.fenranex.truelove.views.MainActivity
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import org.json.JSONObject
 import org.koin.android.ext.android.inject
 
@@ -28,7 +38,10 @@ import org.koin.android.ext.android.inject
  */
 open class BaseActivity : AppCompatActivity(), PayloadBroadcastReceiver.PayloadReceiverCallback {
 
+    @get:JvmName("backendManagerProperty")
     val backendManager: BackendManager by inject()
+
+    fun getBackendManager(): BackendManager = backendManager
 
     private val disposables = CompositeDisposable()
 
@@ -100,6 +113,29 @@ open class BaseActivity : AppCompatActivity(), PayloadBroadcastReceiver.PayloadR
 
     fun hideIndeterminateProgressBar() {
         progressBar?.visibility = View.GONE
+    }
+
+    /** Whether the screen is on view (started and not yet stopped). */
+    fun isItVisible(): Boolean = lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)
+
+    /** For users who see ads: loads a banner into the screen's banner container, if it has one. */
+    fun showBanner() {
+        addDisposable(
+            AdsHelper.shouldShowAdsAsync()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(LoadBannerLambda(this), RxHelper::emptyExceptionHandler)
+        )
+    }
+
+    /** Tells the user that an action failed: a connection problem, or any other error. */
+    fun catchCommonErrors(error: Throwable) {
+        Log.e("BaseActivity", "Action failed", error)
+        if (error is GraphqlException && error.containsErrorType(GraphqlExceptionErrorType.ApolloNetworkException)) {
+            OneOptionDialog(this, R.string.error, R.string.internet_connection_error).show()
+        } else {
+            OneOptionDialog(this, R.string.error, R.string.an_error_has_occurred).show()
+        }
     }
 
     fun toast(message: String) {

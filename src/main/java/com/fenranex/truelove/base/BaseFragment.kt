@@ -13,7 +13,10 @@ import org.koin.android.ext.android.inject
  */
 open class BaseFragment : Fragment() {
 
+    @get:JvmName("backendManagerProperty")
     val backendManager: BackendManager by inject()
+
+    fun getBackendManager(): BackendManager = backendManager
 
     /** The hosting screen; throws if the fragment is not attached. */
     val baseActivity: BaseActivity

@@ -82,6 +82,19 @@ public abstract class FullLinearRecyclerViewAdapter extends RecyclerView.Adapter
         }
     }
 
+    /** Inserts one item; refresh also scrolls the list to it. */
+    public void addItem(int position, Object item, boolean refresh) {
+        mItems.add(position, item);
+        notifyItemInserted(position);
+        if (refresh && recyclerView != null) {
+            recyclerView.scrollToPosition(position);
+        }
+    }
+
+    public void addItemAndRefresh(int position, Object item) {
+        addItem(position, item, true);
+    }
+
     /** The first page: replaces the items, as updateDataSet. */
     public void updateList(List<?> items) {
         updateDataSet(items);

@@ -13,7 +13,7 @@ import ads.nativead.NativeAdEventListener;
 import ads.nativead.NativeAdShower;
 
 /**
- * Linear list that shows a native ad row after every AD_INTERVAL items. Subclasses deal only
+ * Linear list that shows a native ad row after every AD_INTERVAL items, unless ads are disabled. Subclasses deal only
  * with their own items through the child methods, which get positions in the item list.
  */
 public abstract class NativeAdLinearRecyclerViewAdapter extends FullLinearRecyclerViewAdapter {
@@ -24,6 +24,7 @@ public abstract class NativeAdLinearRecyclerViewAdapter extends FullLinearRecycl
     private final NativeAd.Size adSize;
     /** Number of ad rows placed among the items. */
     public int adCount = 0;
+    private boolean adsDisabled = false;
 
     public NativeAdLinearRecyclerViewAdapter(BaseActivity activity, RecyclerView recyclerView, NativeAd.Size adSize) {
         super(activity, recyclerView);
@@ -33,8 +34,15 @@ public abstract class NativeAdLinearRecyclerViewAdapter extends FullLinearRecycl
 
     /** Places one ad after each full group of AD_INTERVAL items, never fewer than already placed. */
     public static void updateAds(NativeAdLinearRecyclerViewAdapter adapter) {
-        adapter.adCount = Math.max(adapter.adCount, adapter.mItems.size() / AD_INTERVAL);
+        adapter.adCount = adapter.adsDisabled ? 0 : Math.max(adapter.adCount, adapter.mItems.size() / AD_INTERVAL);
         adapter.notifyDataSetChanged();
+    }
+
+    /** With true the list shows no ad rows (e.g. for premium users); false places them again. */
+    public void disableAds(boolean disabled) {
+        adsDisabled = disabled;
+        adCount = 0;
+        updateAds(this);
     }
 
     public abstract int getChildItemViewType(int position);
