@@ -7,18 +7,21 @@ import app.notification.callbacks.NewMessageDataLambda
 import com.fenranex.dating.backend.models.Me
 import com.fenranex.truelove.base.Application
 import com.fenranex.truelove.base.RxHelper
+import com.fenranex.truelove.base.cloud.ConversationController
 import com.fenranex.truelove.base.cloud.MeController
 import com.fenranex.truelove.base.cloud.MessageController
 import com.fenranex.truelove.notification.PayloadNotification
 import com.fenranex.truelove.views.conversation.conversation.ConversationActivity
 import com.fenranex.truelove.views.conversation.offline.list.ConversationsListOfflineActivity
+import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import org.json.JSONObject
 
 /**
- * Turns a new-message push into a notice: loads the user, the conversation's unread messages
- * and the sender's photo, then shows the new-message cookie bar.
+ * Turns a new-message push into a notice: loads the user, then either the unread conversations
+ * or the conversation's unread messages and the sender's photo, and shows the new-message cookie
+ * bar.
  */
 class LocalAsyncNotifierManager(val context: Context) {
 
@@ -29,12 +32,24 @@ class LocalAsyncNotifierManager(val context: Context) {
             .subscribe({ MultiLambda(6, this, payload).invoke(it) }, RxHelper::emptyExceptionHandler)
     }
 
-    /** Shows the notice for one new message of the payload's conversation. */
+    /**
+     * With more than one unread conversation the notice lists them; otherwise it shows the new
+     * message of the payload's conversation.
+     */
     fun notify(me: Me, payload: PayloadNotification) {
+        ConversationController.countUnread()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ count ->
+                if (count > 1) MultiLambda(5, this, me).invoke(count) else notifyMessage(me, payload)
+            }, RxHelper::emptyExceptionHandler)
+    }
+
+    private fun notifyMessage(me: Me, payload: PayloadNotification) {
         val conversationId = payload.conversationId ?: return
         val unreadMessages = ArrayList<Any?>()
         MessageController.findUnread(conversationId, 5)
-            .flatMap { DownloadPhotoLambda(unreadMessages, this, payload).invoke(it) as io.reactivex.Single<*> }
+            .flatMap { DownloadPhotoLambda(unreadMessages, this, payload).invoke(it) as Single<*> }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ NewMessageDataLambda(this, payload, me, unreadMessages).invoke(it) }, RxHelper::emptyExceptionHandler)
