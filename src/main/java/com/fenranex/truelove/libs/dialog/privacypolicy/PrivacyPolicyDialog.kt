@@ -17,7 +17,7 @@ import privacypolicy.PrivacyPolicyButtonListener
  * stored in [sharedPreferences] and passed to [onClickListener].
  */
 class PrivacyPolicyDialog(activity: Activity, private val policies: List<String>) :
-    AppCompatDialog(activity, android.R.style.Theme_DeviceDefault_Light_NoActionBar) {
+    AppCompatDialog(activity, androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) {
 
     interface OnClickListener {
         fun onAccept(isFirstTime: Boolean)
