@@ -25,10 +25,10 @@ import io.reactivex.functions.BiFunction
 object MyDataManager {
 
     private var cachedMe: Me? = null
-    private var cachedUserInfo: UserInfo? = null
+    var cachedUserInfo: UserInfo? = null
 
     // Reloads both cached values from the server
-    private fun updateMyData(): Single<Boolean> {
+    fun updateMyData(): Single<Boolean> {
         // Both reloads must succeed. If either one errors, the zipped Single errors.
         return me(true)
             .zipWith(myUserInfo(true), BiFunction { _: Me, _: UserInfo -> true })
@@ -54,6 +54,9 @@ object MyDataManager {
     /**
      * This shares cachedMe with me(), so a fetch through either one serves the other.
      */
+    /** Whether the loaded user has premium; null until the user has been loaded. */
+    fun isPremiumActive(): Boolean? = cachedMe?.isPremium
+
     suspend fun meAsync(reload: Boolean = false): Me {
         return cachedMe?.let {
             if (!reload) {

@@ -16,6 +16,9 @@ class RxBus: NetworkStatusReceiver.NetworkStatusListener{
          * then.
          */
         val instance: RxBus = Application.instance.rxBus
+
+        @JvmName("instanceOf")
+        fun getInstance(): RxBus = instance
     }
 
     /**
@@ -82,6 +85,13 @@ class RxBus: NetworkStatusReceiver.NetworkStatusListener{
 
     fun toObservable(): Observable<Item> {
         return bus
+    }
+
+    /** Events other than Items, such as UnauthorizedRxEvent; only current subscribers get them. */
+    val events: PublishSubject<Any> = PublishSubject.create()
+
+    fun post(event: Any) {
+        events.onNext(event)
     }
 
     /**

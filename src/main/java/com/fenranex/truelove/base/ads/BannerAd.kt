@@ -29,10 +29,10 @@ open class BannerAd(val activity: BaseActivity) {
     fun load(layout: RelativeLayout?) {
         if (layout == null) return
 
-        Application.instance.portal.subscribeOn(Schedulers.io())
+        Application.instance.getPortal().subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ portal ->
-                adsOrder = portal.adsOrder.bannerAdsOrder
+                adsOrder = AdsOrder(portal.androidAdsPlatformOrder).bannerAdsOrder
                 loadNext(layout)
             }, {
                 loadNext(layout)
@@ -42,10 +42,10 @@ open class BannerAd(val activity: BaseActivity) {
     fun loadForChat(layout: RelativeLayout?) {
         if (layout == null) return
 
-        Application.instance.portal.subscribeOn(Schedulers.io())
+        Application.instance.getPortal().subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ portal ->
-                adsOrder = portal.adsOrder.bannerAdsOrder
+                adsOrder = AdsOrder(portal.androidAdsPlatformOrder).bannerAdsOrder
                 loadNext(layout)
             }, {
                 loadNext(layout)
@@ -63,10 +63,10 @@ open class BannerAd(val activity: BaseActivity) {
             loadNext(layout)
         }
 
-        Application.instance.portal.subscribeOn(Schedulers.io())
+        Application.instance.getPortal().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ portal ->
-                    adsOrder = portal.adsOrder.bannerAdsOrder
+                    adsOrder = AdsOrder(portal.androidAdsPlatformOrder).bannerAdsOrder
                     loadIt()
                 }, {
                     loadIt()

@@ -5,6 +5,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.fenranex.dating.backend.models.Me
 import com.fenranex.truelove.base.Application
+import com.fenranex.truelove.base.MyDataManager
 import com.fenranex.truelove.base.cloud.ConversationController
 import com.fenranex.truelove.base.cloud.MessageController
 import com.fenranex.truelove.base.foreground.Foreground
@@ -37,12 +38,12 @@ class FirebaseNewMessageWorker(private val context: Context, params: WorkerParam
 
             try {
                 val payload = PayloadNotification(MyFirebaseMessagingService.getObjectFromData(data))
-                val conversationId = payload.conversationId
+                val conversationId = payload.conversationId!!
 
                 // refresh local conversations and messages before showing anything
                 val unreadCount = updateConversationAndMessages(conversationId).size
 
-                val me = Me.getInstance()
+                val me = MyDataManager.meAsync()
                 // Zero or one new message shows the pushed message itself. Two or more show an
                 // unread-conversations summary.
                 if (unreadCount > 1) {

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Ref
 class NativeAdExitDialog(val context: BaseActivity) {
 
     private var nativeAdRequest: NativeAdRequest? = null
-    private var nativeAd: NativeAd? = null
+    var nativeAd: NativeAd? = null
 
     fun load() {
         // Clears any earlier ad, so show() falls back to the plain dialog until onLoaded runs
@@ -72,7 +72,7 @@ class NativeAdExitDialog(val context: BaseActivity) {
                 })
         } else {
             // Proceed to show the ad if the ad isn't null
-            val dialog = Ref.ObjectRef<Dialog>()
+            val dialog = Ref.ObjectRef<androidx.appcompat.app.AlertDialog?>()
             // Listeners receive the Ref before the dialog exists; its element is assigned after
             // create() below.
             val alertDialogBuilder = androidx.appcompat.app.AlertDialog.Builder(context)

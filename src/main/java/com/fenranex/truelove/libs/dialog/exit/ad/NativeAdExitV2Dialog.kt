@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Ref
 class NativeAdExitV2Dialog(val context: BaseActivity) {
 
     private var nativeAdRequest: NativeAdRequest? = null
-    private var nativeAd: NativeAd? = null
+    var nativeAd: NativeAd? = null
 
     fun load() {
         // Clears any earlier ad, so show() falls back to the plain dialog until onLoaded runs
@@ -61,7 +61,7 @@ class NativeAdExitV2Dialog(val context: BaseActivity) {
         // Only show as system dialog if the ad is null
         if (ad != null) {
             // Proceed to show the ad if the ad isn't null
-            val dialog = Ref.ObjectRef<Dialog>()
+            val dialog = Ref.ObjectRef<androidx.appcompat.app.AlertDialog?>()
             val alertDialogBuilder = androidx.appcompat.app.AlertDialog.Builder(context)
             // The Ref is handed to the click listeners now and filled by create() further down.
             alertDialogBuilder.let { builder ->
