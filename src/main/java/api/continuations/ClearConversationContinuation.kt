@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Continuation for ConversationController.clearConversation; the cast is unchecked, and erasure
  * means it never throws.
  */
-class ClearConversationContinuation(
+internal class ClearConversationContinuation(
     val controller: ConversationController,
     continuation: Continuation<*>
 ) : ContinuationImpl(continuation as Continuation<Any?>) {
@@ -21,6 +21,6 @@ class ClearConversationContinuation(
         this.result = `$result`
         // Idempotent: a second resume leaves label unchanged because the sign bit is already set.
         this.label = this.label or Integer.MIN_VALUE
-        return controller.clearConversation(null, this)
+        return (controller::clearConversation as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Resumes ConversationController.conversation; the caller's continuation becomes the completion of
  * this object.
  */
-class ConversationContinuation(
+internal class ConversationContinuation(
     val controller: ConversationController,
     continuation: Continuation<*>
 ) : ContinuationImpl(continuation as Continuation<Any?>) {
@@ -21,6 +21,6 @@ class ConversationContinuation(
         this.result = `$result`
         // Sets the sign bit without touching the low state bits: label 1 becomes -2147483647.
         this.label = this.label or Integer.MIN_VALUE
-        return controller.conversation(null, this)
+        return (controller::conversation as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

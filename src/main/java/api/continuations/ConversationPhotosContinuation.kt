@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * The unchecked cast to Continuation<Any?> cannot fail at runtime, because type arguments are
  * erased.
  */
-class ConversationPhotosContinuation(
+internal class ConversationPhotosContinuation(
     val controller: ConversationController,
     continuation: Continuation<*>
 ) : ContinuationImpl(continuation as Continuation<Any?>) {
@@ -21,6 +21,6 @@ class ConversationPhotosContinuation(
         this.result = `$result`
         // Only the sign bit changes: label 0 becomes -2147483648, and the low state bits are kept.
         this.label = this.label or Integer.MIN_VALUE
-        return controller.conversationPhotos(null, 0, 0, this)
+        return (controller::conversationPhotos as (Any?, Any?, Any?, Continuation<Any?>) -> Any?)(null, 0, 0, this)
     }
 }

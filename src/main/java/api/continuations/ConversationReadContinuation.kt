@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Resumes ConversationController.conversationRead; the passed continuation is kept as the
  * completion.
  */
-class ConversationReadContinuation(
+internal class ConversationReadContinuation(
     val controller: ConversationController,
     continuation: Continuation<*>
 ) : ContinuationImpl(continuation as Continuation<Any?>) {
@@ -21,6 +21,6 @@ class ConversationReadContinuation(
         this.result = `$result`
         // The sign bit flags a resume; repeated ORs are harmless because the bit is already set.
         this.label = this.label or Integer.MIN_VALUE
-        return controller.conversationRead(null, this)
+        return (controller::conversationRead as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

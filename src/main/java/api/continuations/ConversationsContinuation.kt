@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Continuation for ConversationController.conversations; the unchecked cast never throws, since
  * generics are erased.
  */
-class ConversationsContinuation(
+internal class ConversationsContinuation(
     val controller: ConversationController,
     continuation: Continuation<*>
 ) : ContinuationImpl(continuation as Continuation<Any?>) {
@@ -21,6 +21,6 @@ class ConversationsContinuation(
         this.result = `$result`
         // Idempotent: label 3 becomes -2147483645 and stays there if it is resumed again.
         this.label = this.label or Integer.MIN_VALUE
-        return controller.conversations(false, null, null, this)
+        return (controller::conversations as (Any?, Any?, Any?, Continuation<Any?>) -> Any?)(false, null, null, this)
     }
 }

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Resumes ConversationController.countUnreadConversations, which takes only this continuation as
  * its argument.
  */
-class CountUnreadConversationsContinuation(
+internal class CountUnreadConversationsContinuation(
     val controller: ConversationController,
     continuation: Continuation<*>
 ) : ContinuationImpl(continuation as Continuation<Any?>) {
@@ -21,6 +21,6 @@ class CountUnreadConversationsContinuation(
         this.result = `$result`
         // ORing sets the sign bit and keeps the low state bits: label 2 becomes -2147483646.
         this.label = this.label or Integer.MIN_VALUE
-        return controller.countUnreadConversations(this)
+        return (controller::countUnreadConversations as (Continuation<Any?>) -> Any?)(this)
     }
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Resumes FennoRiaController.countUnseenFennoRia; there are no arguments besides this continuation.
  */
-class CountUnseenFennoRiaContinuation(
+internal class CountUnseenFennoRiaContinuation(
     val controller: FennoRiaController,
     continuation: Continuation<*>
 ) : ContinuationImpl(continuation as Continuation<Any?>) {
@@ -20,6 +20,6 @@ class CountUnseenFennoRiaContinuation(
         this.result = `$result`
         // Only the sign bit is added: label 2 becomes -2147483646, with the low bits preserved.
         this.label = this.label or Integer.MIN_VALUE
-        return controller.countUnseenFennoRia(this)
+        return (controller::countUnseenFennoRia as (Continuation<Any?>) -> Any?)(this)
     }
 }

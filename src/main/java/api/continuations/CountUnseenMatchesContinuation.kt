@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * The unchecked cast never fails at runtime, since Continuation's type argument is erased.
  */
-class CountUnseenMatchesContinuation(
+internal class CountUnseenMatchesContinuation(
     val controller: MatchController,
     continuation: Continuation<*>
 ) : ContinuationImpl(continuation as Continuation<Any?>) {
@@ -20,6 +20,6 @@ class CountUnseenMatchesContinuation(
         this.result = `$result`
         // ORing in the sign bit keeps the low bits: label 1 becomes -2147483647.
         this.label = this.label or Integer.MIN_VALUE
-        return controller.countUnseenMatches(this)
+        return (controller::countUnseenMatches as (Continuation<Any?>) -> Any?)(this)
     }
 }

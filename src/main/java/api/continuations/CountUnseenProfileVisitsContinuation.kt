@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Resumes ProfileVisitController.countUnseenProfileVisits, which takes no arguments except this
  * continuation.
  */
-class CountUnseenProfileVisitsContinuation(
+internal class CountUnseenProfileVisitsContinuation(
     val controller: ProfileVisitController,
     continuation: Continuation<*>
 ) : ContinuationImpl(continuation as Continuation<Any?>) {
@@ -21,6 +21,6 @@ class CountUnseenProfileVisitsContinuation(
         this.result = `$result`
         // ORing in the sign bit flags a resume and keeps the low state bits intact.
         this.label = this.label or Integer.MIN_VALUE
-        return controller.countUnseenProfileVisits(this)
+        return (controller::countUnseenProfileVisits as (Continuation<Any?>) -> Any?)(this)
     }
 }

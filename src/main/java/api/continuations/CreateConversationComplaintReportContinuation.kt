@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Continuation for ReportController.createConversationComplaintReport; the cast is unchecked, and
  * erasure means it never throws.
  */
-class CreateConversationComplaintReportContinuation(
+internal class CreateConversationComplaintReportContinuation(
     val controller: ReportController,
     continuation: Continuation<*>
 ) : ContinuationImpl(continuation as Continuation<Any?>) {
@@ -22,6 +22,6 @@ class CreateConversationComplaintReportContinuation(
         // Sets only the sign bit: label 2 becomes -2147483646, and its low state bits stay
         // unchanged.
         this.label = this.label or Integer.MIN_VALUE
-        return controller.createConversationComplaintReport(null, null, null, null, this)
+        return (controller::createConversationComplaintReport as (Any?, Any?, Any?, Any?, Continuation<Any?>) -> Any?)(null, null, null, null, this)
     }
 }

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * The unchecked cast to Continuation<Any?> cannot fail at runtime, because type arguments are
  * erased.
  */
-class CreateConversationContinuation(
+internal class CreateConversationContinuation(
     val controller: ConversationController,
     continuation: Continuation<*>
 ) : ContinuationImpl(continuation as Continuation<Any?>) {
@@ -21,6 +21,6 @@ class CreateConversationContinuation(
         this.result = `$result`
         // Only the sign bit is set, so the state stored in the low bits survives.
         this.label = this.label or Integer.MIN_VALUE
-        return controller.createConversation(null, this)
+        return (controller::createConversation as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

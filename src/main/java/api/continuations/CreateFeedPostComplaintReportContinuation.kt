@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Resumes ReportController.createFeedPostComplaintReport; unlike its siblings, it declares no
  * checked exception.
  */
-class CreateFeedPostComplaintReportContinuation(
+internal class CreateFeedPostComplaintReportContinuation(
     val controller: ReportController,
     continuation: Continuation<*>
 ) : ContinuationImpl(continuation as Continuation<Any?>) {
@@ -19,6 +19,6 @@ class CreateFeedPostComplaintReportContinuation(
         this.result = `$result`
         // The sign bit flags a resume and leaves the low state bits unchanged.
         this.label = this.label or Integer.MIN_VALUE
-        return controller.createFeedPostComplaintReport(null, null, null, this)
+        return (controller::createFeedPostComplaintReport as (Any?, Any?, Any?, Continuation<Any?>) -> Any?)(null, null, null, this)
     }
 }

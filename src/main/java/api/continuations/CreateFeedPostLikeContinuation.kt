@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * The cast to Continuation<Any?> is unchecked; type arguments are erased, so it never throws here.
  */
-class CreateFeedPostLikeContinuation(
+internal class CreateFeedPostLikeContinuation(
     val controller: LikeController,
     continuation: Continuation<*>
 ) : ContinuationImpl(continuation as Continuation<Any?>) {
@@ -20,6 +20,6 @@ class CreateFeedPostLikeContinuation(
         this.result = `$result`
         // ORing sets only the sign bit and keeps the low bits: label 2 becomes -2147483646.
         this.label = this.label or Integer.MIN_VALUE
-        return controller.createFeedPostLike(null, this)
+        return (controller::createFeedPostLike as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * The unchecked cast cannot fail, because the type argument of Continuation is erased.
  */
-class CreateFeedbackContinuation(
+internal class CreateFeedbackContinuation(
     val controller: ReportController,
     continuation: Continuation<*>
 ) : ContinuationImpl(continuation as Continuation<Any?>) {
@@ -20,6 +20,6 @@ class CreateFeedbackContinuation(
         this.result = `$result`
         // The sign bit marks a resume: label 0 becomes -2147483648, and a repeat changes nothing.
         this.label = this.label or Integer.MIN_VALUE
-        return controller.createFeedback(null, null, this)
+        return (controller::createFeedback as (Any?, Any?, Continuation<Any?>) -> Any?)(null, null, this)
     }
 }

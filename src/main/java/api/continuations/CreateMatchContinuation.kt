@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Resumes MatchController.createMatch, with this object passed as the last argument.
  */
-class CreateMatchContinuation(
+internal class CreateMatchContinuation(
     val controller: MatchController,
     continuation: Continuation<*>
 ) : ContinuationImpl(continuation as Continuation<Any?>) {
@@ -22,6 +22,6 @@ class CreateMatchContinuation(
         this.label = this.label or Integer.MIN_VALUE
         // Whatever createMatch returns goes straight back to the resumer, including a suspension
         // marker.
-        return controller.createMatch(null, false, this)
+        return (controller::createMatch as (Any?, Any?, Continuation<Any?>) -> Any?)(null, false, this)
     }
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * The unchecked cast cannot fail at runtime, because Continuation's type argument is erased.
  */
-class CreateMessagePhotoContinuation(
+internal class CreateMessagePhotoContinuation(
     val controller: MessageController,
     continuation: Continuation<*>
 ) : ContinuationImpl(continuation as Continuation<Any?>) {
@@ -20,6 +20,6 @@ class CreateMessagePhotoContinuation(
         this.result = `$result`
         // Sets only the sign bit: label 3 becomes -2147483645, and the low state bits are kept.
         this.label = this.label or Integer.MIN_VALUE
-        return controller.createMessagePhoto(null, null, null, null, this)
+        return (controller::createMessagePhoto as (Any?, Any?, Any?, Any?, Continuation<Any?>) -> Any?)(null, null, null, null, this)
     }
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Resumes MessageController.createMessageText, with this object passed as the last argument.
  */
-class CreateMessageTextContinuation(
+internal class CreateMessageTextContinuation(
     val controller: MessageController,
     continuation: Continuation<*>
 ) : ContinuationImpl(continuation as Continuation<Any?>) {
@@ -20,6 +20,6 @@ class CreateMessageTextContinuation(
         this.result = `$result`
         // The OR is idempotent: it sets the sign bit once and keeps the low state bits.
         this.label = this.label or Integer.MIN_VALUE
-        return controller.createMessageText(null, null, null, this)
+        return (controller::createMessageText as (Any?, Any?, Any?, Continuation<Any?>) -> Any?)(null, null, null, this)
     }
 }

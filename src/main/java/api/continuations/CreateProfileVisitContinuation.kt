@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * The unchecked cast cannot fail, because Continuation's type argument is erased at runtime.
  */
-class CreateProfileVisitContinuation(
+internal class CreateProfileVisitContinuation(
     val controller: ProfileVisitController,
     continuation: Continuation<*>
 ) : ContinuationImpl(continuation as Continuation<Any?>) {
@@ -20,6 +20,6 @@ class CreateProfileVisitContinuation(
         this.result = `$result`
         // The sign bit marks a resume; ORing it twice changes nothing, so label stays stable.
         this.label = this.label or Integer.MIN_VALUE
-        return controller.createProfileVisit(null, this)
+        return (controller::createProfileVisit as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Resumes ReportController.createUserComplaintReport; the caller's continuation is kept as the
  * completion.
  */
-class CreateUserComplaintReportContinuation(
+internal class CreateUserComplaintReportContinuation(
     val controller: ReportController,
     continuation: Continuation<*>
 ) : ContinuationImpl(continuation as Continuation<Any?>) {
@@ -21,6 +21,6 @@ class CreateUserComplaintReportContinuation(
         this.result = `$result`
         // Idempotent OR: label 1 becomes -2147483647, and a second resume leaves it unchanged.
         this.label = this.label or Integer.MIN_VALUE
-        return controller.createUserComplaintReport(null, null, null, this)
+        return (controller::createUserComplaintReport as (Any?, Any?, Any?, Continuation<Any?>) -> Any?)(null, null, null, this)
     }
 }

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Continuation for ReportController.createUserProfilePhotoComplaintReport; the unchecked cast
  * never throws, since generics are erased.
  */
-class CreateUserProfilePhotoComplaintReportContinuation(
+internal class CreateUserProfilePhotoComplaintReportContinuation(
     val controller: ReportController,
     continuation: Continuation<*>
 ) : ContinuationImpl(continuation as Continuation<Any?>) {
@@ -21,6 +21,6 @@ class CreateUserProfilePhotoComplaintReportContinuation(
         this.result = `$result`
         // ORing in the sign bit is idempotent and leaves the low state bits exactly as they were.
         this.label = this.label or Integer.MIN_VALUE
-        return controller.createUserProfilePhotoComplaintReport(null, null, null, null, this)
+        return (controller::createUserProfilePhotoComplaintReport as (Any?, Any?, Any?, Any?, Continuation<Any?>) -> Any?)(null, null, null, null, this)
     }
 }

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Resumes ConversationController.deleteConversation; the passed continuation is kept as the
  * completion.
  */
-class DeleteConversationContinuation(
+internal class DeleteConversationContinuation(
     val controller: ConversationController,
     continuation: Continuation<*>
 ) : ContinuationImpl(continuation as Continuation<Any?>) {
@@ -21,6 +21,6 @@ class DeleteConversationContinuation(
         this.result = `$result`
         // The sign bit marks a resume: label 0 becomes -2147483648, and a repeat changes nothing.
         this.label = this.label or Integer.MIN_VALUE
-        return controller.deleteConversation(null, this)
+        return (controller::deleteConversation as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Resumes LikeController.deleteFeedPostLike; the caller's continuation is kept as the completion.
  */
-class DeleteFeedPostLikeContinuation(
+internal class DeleteFeedPostLikeContinuation(
     val controller: LikeController,
     continuation: Continuation<*>
 ) : ContinuationImpl(continuation as Continuation<Any?>) {
@@ -21,6 +21,6 @@ class DeleteFeedPostLikeContinuation(
         this.result = `$result`
         // The sign bit marks a resume and leaves the low state bits as they were.
         this.label = this.label or Integer.MIN_VALUE
-        return controller.deleteFeedPostLike(null, this)
+        return (controller::deleteFeedPostLike as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

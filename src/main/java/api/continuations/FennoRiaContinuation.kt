@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Continuation for FennoRiaController.fennoRia; the unchecked cast never throws, since generics are
  * erased.
  */
-class FennoRiaContinuation(
+internal class FennoRiaContinuation(
     val controller: FennoRiaController,
     continuation: Continuation<*>
 ) : ContinuationImpl(continuation as Continuation<Any?>) {
@@ -21,6 +21,6 @@ class FennoRiaContinuation(
         this.result = `$result`
         // The sign bit flags a resume; the low bits keep whatever state label already held.
         this.label = this.label or Integer.MIN_VALUE
-        return controller.fennoRia(0, 0, this)
+        return (controller::fennoRia as (Any?, Any?, Continuation<Any?>) -> Any?)(0, 0, this)
     }
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * The unchecked cast never fails at runtime because Continuation's type argument is erased.
  */
-class IsUserBlockedContinuation(
+internal class IsUserBlockedContinuation(
     val controller: BlockController,
     continuation: Continuation<*>
 ) : ContinuationImpl(continuation as Continuation<Any?>) {
@@ -20,6 +20,6 @@ class IsUserBlockedContinuation(
         this.result = `$result`
         // Only the sign bit is added: label 1 becomes -2147483647, and the low state bits survive.
         this.label = this.label or Integer.MIN_VALUE
-        return controller.isUserBlocked(null, this)
+        return (controller::isUserBlocked as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

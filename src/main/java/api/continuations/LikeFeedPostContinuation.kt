@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * The unchecked cast cannot fail at runtime, since generic type arguments are erased.
  */
-class LikeFeedPostContinuation(
+internal class LikeFeedPostContinuation(
     val controller: LikeController,
     continuation: Continuation<*>
 ) : ContinuationImpl(continuation as Continuation<Any?>) {
@@ -20,6 +20,6 @@ class LikeFeedPostContinuation(
         this.result = `$result`
         // Sets only the sign bit: label 0 becomes -2147483648, which is Integer.MIN_VALUE itself.
         this.label = this.label or Integer.MIN_VALUE
-        return controller.likeFeedPost(null, this)
+        return (controller::likeFeedPost as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Continuation for MatchController.matchedMe; the unchecked cast never throws, because generics
  * are erased.
  */
-class MatchedMeContinuation(
+internal class MatchedMeContinuation(
     val controller: MatchController,
     continuation: Continuation<*>
 ) : ContinuationImpl(continuation as Continuation<Any?>) {
@@ -21,6 +21,6 @@ class MatchedMeContinuation(
         this.result = `$result`
         // The sign bit flags a resume; the low bits of label are left as they were.
         this.label = this.label or Integer.MIN_VALUE
-        return controller.matchedMe(0, 0, this)
+        return (controller::matchedMe as (Any?, Any?, Continuation<Any?>) -> Any?)(0, 0, this)
     }
 }

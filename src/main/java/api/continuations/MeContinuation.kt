@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Resumes MeController.me, which takes no argument except this continuation.
  */
-class MeContinuation(
+internal class MeContinuation(
     val controller: MeController,
     continuation: Continuation<*>
 ) : ContinuationImpl(continuation as Continuation<Any?>) {
@@ -20,6 +20,6 @@ class MeContinuation(
         this.result = `$result`
         // The sign bit flags a resume: label 2 becomes -2147483646, and its low bits are kept.
         this.label = this.label or Integer.MIN_VALUE
-        return controller.me(this)
+        return (controller::me as (Continuation<Any?>) -> Any?)(this)
     }
 }

@@ -7,19 +7,19 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Saved frame for a suspended messages call; label and result carry its state across suspension.
  */
-class MessagesContinuation(
+internal class MessagesContinuation(
     val controller: MessageController,
     completion: Continuation<Any?>
 ) : ContinuationImpl(completion) {
     var label = 0
     var result: Any? = null
 
-    override fun invokeSuspend(`$result`: Any?): Any? {
+    override fun invokeSuspend(`$result`: Result<Any?>): Any? {
         // Kept on the frame so the resumed function can read the value or failure it waited for.
         this.result = `$result`
         // Sign bit marks the call as a resumption of the suspended function
         this.label = label or Int.MIN_VALUE
-        return controller.messages(null, false, null, null, null, this)
+        return (controller::messages as (Any?, Any?, Any?, Any?, Any?, Continuation<Any?>) -> Any?)(null, false, null, null, null, this)
     }
 
 }

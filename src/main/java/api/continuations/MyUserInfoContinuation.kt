@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * The unchecked cast never fails at runtime, because Continuation's type argument is erased.
  */
-class MyUserInfoContinuation(
+internal class MyUserInfoContinuation(
     val controller: UserInfoController,
     continuation: Continuation<*>
 ) : ContinuationImpl(continuation as Continuation<Any?>) {
@@ -20,6 +20,6 @@ class MyUserInfoContinuation(
         this.result = `$result`
         // The sign bit marks a resume: label 2 becomes -2147483646, and the low bits stay intact.
         this.label = this.label or Integer.MIN_VALUE
-        return controller.myUserInfo(this)
+        return (controller::myUserInfo as (Continuation<Any?>) -> Any?)(this)
     }
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Resumes ProfileVisitController.profileVisits, with this object passed as the final argument.
  */
-class ProfileVisitsContinuation(
+internal class ProfileVisitsContinuation(
     val controller: ProfileVisitController,
     continuation: Continuation<*>
 ) : ContinuationImpl(continuation as Continuation<Any?>) {
@@ -20,6 +20,6 @@ class ProfileVisitsContinuation(
         this.result = `$result`
         // The OR is idempotent: label 4 becomes -2147483644 and does not change on a repeat.
         this.label = this.label or Integer.MIN_VALUE
-        return controller.profileVisits(0, 0, this)
+        return (controller::profileVisits as (Any?, Any?, Continuation<Any?>) -> Any?)(0, 0, this)
     }
 }

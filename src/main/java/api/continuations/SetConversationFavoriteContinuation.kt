@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Continuation for ConversationController.setConversationFavorite; the cast is unchecked, and
  * erasure means it never throws.
  */
-class SetConversationFavoriteContinuation(
+internal class SetConversationFavoriteContinuation(
     val controller: ConversationController,
     continuation: Continuation<*>
 ) : ContinuationImpl(continuation as Continuation<Any?>) {
@@ -22,6 +22,6 @@ class SetConversationFavoriteContinuation(
         // Only the sign bit is added: label 1 becomes -2147483647, and the low state bits are
         // preserved.
         this.label = this.label or Integer.MIN_VALUE
-        return controller.setConversationFavorite(null, false, this)
+        return (controller::setConversationFavorite as (Any?, Any?, Continuation<Any?>) -> Any?)(null, false, this)
     }
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Resumes ServerController.time, which takes no argument except this continuation.
  */
-class TimeContinuation(
+internal class TimeContinuation(
     val controller: ServerController,
     continuation: Continuation<*>
 ) : ContinuationImpl(continuation as Continuation<Any?>) {
@@ -21,6 +21,6 @@ class TimeContinuation(
         // The sign bit flags a resume; ORing it twice leaves label unchanged, and the low bits
         // survive.
         this.label = this.label or Integer.MIN_VALUE
-        return controller.time(this)
+        return (controller::time as (Continuation<Any?>) -> Any?)(this)
     }
 }

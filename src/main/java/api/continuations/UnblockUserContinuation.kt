@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Carries BlockController.unblockUser's state between suspensions; the passed continuation is kept
  * as the completion.
  */
-class UnblockUserContinuation(
+internal class UnblockUserContinuation(
     val controller: BlockController,
     continuation: Continuation<*>
 ) : ContinuationImpl(continuation as Continuation<Any?>) {
@@ -21,6 +21,6 @@ class UnblockUserContinuation(
         this.result = `$result`
         // The sign bit flags a resume; the low bits that hold the state are left unchanged.
         this.label = this.label or Integer.MIN_VALUE
-        return controller.unblockUser(null, this)
+        return (controller::unblockUser as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

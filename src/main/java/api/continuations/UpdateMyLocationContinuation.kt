@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Resumes LocationController.updateMyLocation; this continuation is the sixth and last argument.
  */
-class UpdateMyLocationContinuation(
+internal class UpdateMyLocationContinuation(
     val controller: LocationController,
     continuation: Continuation<*>
 ) : ContinuationImpl(continuation as Continuation<Any?>) {
@@ -21,6 +21,6 @@ class UpdateMyLocationContinuation(
         // The sign bit marks a resume; ORing it twice leaves label unchanged, and the low bits
         // survive.
         this.label = this.label or Integer.MIN_VALUE
-        return controller.updateMyLocation(0.0, 0.0, null, null, null, this)
+        return (controller::updateMyLocation as (Any?, Any?, Any?, Any?, Any?, Continuation<Any?>) -> Any?)(0.0, 0.0, null, null, null, this)
     }
 }

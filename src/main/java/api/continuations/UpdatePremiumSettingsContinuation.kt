@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Holds the state for resuming PremiumSettingsController.updatePremiumSettings, which receives
  * this object as its continuation.
  */
-class UpdatePremiumSettingsContinuation(
+internal class UpdatePremiumSettingsContinuation(
     val controller: PremiumSettingsController,
     continuation: Continuation<*>
 ) : ContinuationImpl(continuation as Continuation<Any?>) {
@@ -22,6 +22,6 @@ class UpdatePremiumSettingsContinuation(
         // The sign bit flags a resume; ORing twice changes nothing, so repeated resumes leave
         // label stable.
         this.label = this.label or Integer.MIN_VALUE
-        return controller.updatePremiumSettings(null, this)
+        return (controller::updatePremiumSettings as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Continuation for ProfileSettingsController.updateProfileSettings; the cast is unchecked, and
  * erasure means it cannot throw.
  */
-class UpdateProfileSettingsContinuation(
+internal class UpdateProfileSettingsContinuation(
     val controller: ProfileSettingsController,
     continuation: Continuation<*>
 ) : ContinuationImpl(continuation as Continuation<Any?>) {
@@ -21,6 +21,6 @@ class UpdateProfileSettingsContinuation(
         this.result = `$result`
         // The OR is idempotent: label 3 becomes -2147483645 on the first resume and stays so.
         this.label = this.label or Integer.MIN_VALUE
-        return controller.updateProfileSettings(null, this)
+        return (controller::updateProfileSettings as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

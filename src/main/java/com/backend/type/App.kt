@@ -1,13 +1,12 @@
 package com.backend.type
 
 import com.apollographql.apollo3.api.ObjectType
-import helpers.buildObjectType
 
 class App {
   companion object {
     /**
      * This type is built from nothing but the schema name "App".
      */
-    val type: ObjectType = buildObjectType("App")
+    val type: ObjectType = ObjectType.Builder(name = "App").build()
   }
 }

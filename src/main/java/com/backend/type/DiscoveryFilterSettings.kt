@@ -1,13 +1,12 @@
 package com.backend.type
 
 import com.apollographql.apollo3.api.ObjectType
-import helpers.buildObjectType
 
 class DiscoveryFilterSettings {
   companion object {
     /**
      * This type is built from nothing but the schema name "DiscoveryFilterSettings".
      */
-    val type: ObjectType = buildObjectType("DiscoveryFilterSettings")
+    val type: ObjectType = ObjectType.Builder(name = "DiscoveryFilterSettings").build()
   }
 }

@@ -1,13 +1,12 @@
 package com.backend.type
 
 import com.apollographql.apollo3.api.ObjectType
-import helpers.buildObjectType
 
 class DiscoverySettings {
   companion object {
     /**
      * This type is built from nothing but the schema name "DiscoverySettings".
      */
-    val type: ObjectType = buildObjectType("DiscoverySettings")
+    val type: ObjectType = ObjectType.Builder(name = "DiscoverySettings").build()
   }
 }

@@ -1,13 +1,12 @@
 package com.backend.type
 
 import com.apollographql.apollo3.api.ObjectType
-import helpers.buildObjectType
 
 class Video {
   companion object {
     /**
      * Holds only the schema type descriptor; the class has no instance members.
      */
-    val type: ObjectType = buildObjectType(name = "Video")
+    val type: ObjectType = ObjectType.Builder(name = "Video").build()
   }
 }

@@ -1,0 +1,23 @@
+package com.backend.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.backend.FindFriendsWithoutConversationQuery
+
+/**
+ * Writes the variables of FindFriendsWithoutConversationQuery.
+ */
+object FindFriendsWithoutConversationQuery_VariablesAdapter : Adapter<FindFriendsWithoutConversationQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FindFriendsWithoutConversationQuery =
+      throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FindFriendsWithoutConversationQuery) {
+    writer.name("limit")
+    IntAdapter.toJson(writer, customScalarAdapters, value.limit)
+    writer.name("page")
+    IntAdapter.toJson(writer, customScalarAdapters, value.page)
+  }
+}

@@ -1,0 +1,26 @@
+package com.backend.fragment.selections
+
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
+import com.backend.type.GraphQLString
+
+/**
+ * Selection tree of InstallationFragment.
+ */
+object InstallationFragmentSelections {
+  val __root: List<CompiledSelection> = listOf(
+      CompiledField.Builder(
+        name = "id",
+        type = GraphQLString.type.notNull()
+      ).build(),
+      CompiledField.Builder(
+        name = "installationId",
+        type = GraphQLString.type.notNull()
+      ).build(),
+      CompiledField.Builder(
+        name = "userId",
+        type = GraphQLString.type
+      ).build()
+    )
+}

@@ -1,0 +1,22 @@
+package com.backend.fragment.selections
+
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
+import com.backend.type.GraphQLString
+
+/**
+ * Selection tree of SessionFragment.
+ */
+object SessionFragmentSelections {
+  val __root: List<CompiledSelection> = listOf(
+      CompiledField.Builder(
+        name = "sessionToken",
+        type = GraphQLString.type.notNull()
+      ).build(),
+      CompiledField.Builder(
+        name = "userId",
+        type = GraphQLString.type.notNull()
+      ).build()
+    )
+}

@@ -1,0 +1,18 @@
+package com.backend.selections
+
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
+import com.backend.type.GraphQLInt
+
+/**
+ * Selection tree of CountUnseenFennoRiaQuery.
+ */
+object CountUnseenFennoRiaQuerySelections {
+  val __root: List<CompiledSelection> = listOf(
+      CompiledField.Builder(
+        name = "countUnseenFennoRia",
+        type = GraphQLInt.type.notNull()
+      ).build()
+    )
+}

@@ -1,0 +1,24 @@
+package com.backend.selections
+
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
+import com.backend.type.GraphQLBoolean
+
+/**
+ * Selection tree of CreateFeedPostComplaintReportMutation.
+ */
+object CreateFeedPostComplaintReportMutationSelections {
+  val __root: List<CompiledSelection> = listOf(
+      CompiledField.Builder(
+        name = "createFeedPostComplaintReport",
+        type = GraphQLBoolean.type.notNull()
+      ).arguments(listOf(
+        CompiledArgument.Builder("body", CompiledVariable("body")).build(),
+        CompiledArgument.Builder("feedPostId", CompiledVariable("feedPostId")).build(),
+        CompiledArgument.Builder("reason", CompiledVariable("reason")).build()
+      )).build()
+    )
+}

@@ -1,0 +1,38 @@
+package com.backend.selections
+
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
+import com.backend.fragment.selections.MessageFragmentSelections
+import com.backend.type.GraphQLString
+import com.backend.type.Message
+
+/**
+ * Selection tree of CreateTextMessageMutation.
+ */
+object CreateTextMessageMutationSelections {
+  private val __createTextMessage: List<CompiledSelection> = listOf(
+      CompiledField.Builder(
+        name = "__typename",
+        type = GraphQLString.type.notNull()
+      ).build(),
+      CompiledFragment.Builder(
+        typeCondition = "Message",
+        possibleTypes = listOf("Message")
+      ).selections(MessageFragmentSelections.__root).build()
+    )
+
+  val __root: List<CompiledSelection> = listOf(
+      CompiledField.Builder(
+        name = "createTextMessage",
+        type = Message.type.notNull()
+      ).arguments(listOf(
+        CompiledArgument.Builder("body", CompiledVariable("body")).build(),
+        CompiledArgument.Builder("conversationId", CompiledVariable("conversationId")).build(),
+        CompiledArgument.Builder("timestamp", CompiledVariable("timestamp")).build()
+      )).selections(__createTextMessage).build()
+    )
+}

@@ -1,0 +1,24 @@
+package com.backend.selections
+
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
+import com.backend.type.GraphQLBoolean
+
+/**
+ * Selection tree of CreateUserComplaintReportMutation.
+ */
+object CreateUserComplaintReportMutationSelections {
+  val __root: List<CompiledSelection> = listOf(
+      CompiledField.Builder(
+        name = "createUserComplaintReport",
+        type = GraphQLBoolean.type.notNull()
+      ).arguments(listOf(
+        CompiledArgument.Builder("body", CompiledVariable("body")).build(),
+        CompiledArgument.Builder("reason", CompiledVariable("reason")).build(),
+        CompiledArgument.Builder("targetUserInfoId", CompiledVariable("targetUserInfoId")).build()
+      )).build()
+    )
+}

@@ -1,0 +1,36 @@
+package com.backend.selections
+
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
+import com.backend.fragment.selections.ConversationFragmentSelections
+import com.backend.type.Conversation
+import com.backend.type.GraphQLString
+
+/**
+ * Selection tree of DeleteConversationMutation.
+ */
+object DeleteConversationMutationSelections {
+  private val __deleteConversation: List<CompiledSelection> = listOf(
+      CompiledField.Builder(
+        name = "__typename",
+        type = GraphQLString.type.notNull()
+      ).build(),
+      CompiledFragment.Builder(
+        typeCondition = "Conversation",
+        possibleTypes = listOf("Conversation")
+      ).selections(ConversationFragmentSelections.__root).build()
+    )
+
+  val __root: List<CompiledSelection> = listOf(
+      CompiledField.Builder(
+        name = "deleteConversation",
+        type = Conversation.type.notNull()
+      ).arguments(listOf(
+        CompiledArgument.Builder("conversationId", CompiledVariable("conversationId")).build()
+      )).selections(__deleteConversation).build()
+    )
+}

@@ -1,0 +1,22 @@
+package com.backend.selections
+
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
+import com.backend.type.GraphQLBoolean
+
+/**
+ * Selection tree of DeleteProfilePhotoMutation.
+ */
+object DeleteProfilePhotoMutationSelections {
+  val __root: List<CompiledSelection> = listOf(
+      CompiledField.Builder(
+        name = "deleteProfilePhoto",
+        type = GraphQLBoolean.type.notNull()
+      ).arguments(listOf(
+        CompiledArgument.Builder("id", CompiledVariable("id")).build()
+      )).build()
+    )
+}

@@ -1,0 +1,22 @@
+package com.backend.selections
+
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
+import com.backend.type.GraphQLBoolean
+
+/**
+ * Selection tree of LikeFeedPostQuery.
+ */
+object LikeFeedPostQuerySelections {
+  val __root: List<CompiledSelection> = listOf(
+      CompiledField.Builder(
+        name = "likeFeedPost",
+        type = GraphQLBoolean.type.notNull()
+      ).arguments(listOf(
+        CompiledArgument.Builder("feedPostId", CompiledVariable("feedPostId")).build()
+      )).build()
+    )
+}
