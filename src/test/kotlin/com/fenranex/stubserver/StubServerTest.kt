@@ -82,19 +82,45 @@ class StubServerTest {
         assertEquals("1", call(COUNT_UNSEEN_MATCHES, token = ann).at("data", "countUnseenMatches"))
     }
 
+    /** Uploads a profile photo in the multipart form Apollo sends for Upload variables. */
+    private fun uploadProfilePhoto(token: String, bytes: ByteArray): JsonObject = post(MultipartBody.Builder().setType(MultipartBody.FORM)
+        .addFormDataPart("operations", """{"query":${JsonPrimitive(CREATE_PROFILE_PHOTO)},"variables":{"file":null}}""")
+        .addFormDataPart("map", """{"0":["variables.file"]}""")
+        .addFormDataPart("0", "photo.png", bytes.toRequestBody("image/png".toMediaType()))
+        .build(), token)
+
     @Test
     fun profilePhotoUploadsAsMultipart() {
         val ann = signUp("ann@example.com", "Female")
         val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(4, 3, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
-        val body = MultipartBody.Builder().setType(MultipartBody.FORM)
-            .addFormDataPart("operations", """{"query":${JsonPrimitive(CREATE_PROFILE_PHOTO)},"variables":{"file":null}}""")
-            .addFormDataPart("map", """{"0":["variables.file"]}""")
-            .addFormDataPart("0", "photo.png", png.toRequestBody("image/png".toMediaType()))
-            .build()
-        val photo = post(body, ann).getValue("data").jsonObject.getValue("createProfilePhoto").jsonObject
+        val photo = uploadProfilePhoto(ann, png).getValue("data").jsonObject.getValue("createProfilePhoto").jsonObject
         assertEquals("4", photo.at("original", "width"))
         val file = http.newCall(Request.Builder().url(photo.at("original", "url")).build()).execute().use { it.body!!.bytes() }
         assertTrue(png.contentEquals(file))
+    }
+
+    @Test
+    fun uploadThatIsNoImageIsPhotoNotAllowed() {
+        val error = uploadProfilePhoto(signUp("ann@example.com", "Female"), "text".toByteArray()).getValue("errors").jsonArray[0].jsonObject
+        assertEquals("PhotoNotAllowed", error.at("extensions", "code"))
+    }
+
+    @Test
+    fun secondSignUpWithTheSameEmailIsUserAlreadyExists() {
+        signUp("ann@example.com", "Female")
+        val error = call(SIGN_UP, """{"email":"Ann@example.com","password":"x","firstName":"A","lastName":"B","birthday":"2000-01-01T00:00:00Z","gender":"Female"}""")
+            .getValue("errors").jsonArray[0].jsonObject
+        assertEquals("UserAlreadyExists", error.at("extensions", "code"))
+    }
+
+    @Test
+    fun discoveryFollowsTheFilterSettings() {
+        signUp("ann@example.com", "Female")
+        val bob = signUp("bob@example.com", "Male")
+        val all = { call(FIND_ALL_DISCOVERY_USERS, """{"page":0,"limit":20}""", bob).getValue("data").jsonObject.getValue("allDiscoveryUsers").jsonArray }
+        assertEquals("Ann", all()[0].jsonObject.at("displayName"))
+        call(UPDATE_DISCOVERY_FILTER_SETTINGS, """{"showWomen":false}""", bob)
+        assertEquals(0, all().size)
     }
 
     @Test
@@ -143,8 +169,11 @@ class StubServerTest {
         const val COUNT_UNSEEN_MATCHES = "query CountUnseenMatches { countUnseenMatches }"
         const val PHOTO_FRAGMENT = " fragment PhotoFragment on Photo { id userId likesCount thumbnail { url width height } original { url width height } }"
         const val CREATE_PROFILE_PHOTO = "mutation CreateProfilePhoto(\$file: Upload!) { createProfilePhoto(file: \$file) { __typename ...PhotoFragment } }" + PHOTO_FRAGMENT
+        const val DISCOVERY_USER_FRAGMENT = " fragment DiscoveryUserFragment on DiscoveryUser { userId userInfoId displayName age online sys banned distance country city profilePhoto { __typename ...PhotoFragment } profilePhotosCount children lastActiveAt occupation maritalStatus lookingForRelationship education followersCount }"
+        const val FIND_ALL_DISCOVERY_USERS = "query FindAllDiscoveryUsers(\$page: Int!, \$limit: Int!) { allDiscoveryUsers(limit: \$limit, page: \$page) { __typename ...DiscoveryUserFragment } }" + DISCOVERY_USER_FRAGMENT + PHOTO_FRAGMENT
+        const val UPDATE_DISCOVERY_FILTER_SETTINGS = "mutation UpdateDiscoveryFilterSettings(\$distance: Int, \$showMen: Boolean, \$showWomen: Boolean, \$minAge: Int, \$maxAge: Int, \$children: DiscoveryFilterSettingsChildren, \$maritalStatus: DiscoveryFilterSettingsMaritalStatus, \$lookingForRelationship: DiscoveryFilterSettingsLookingForRelationship) { updateDiscoveryFilterSettings(input: { distance: \$distance, showMen: \$showMen, showWomen: \$showWomen, minAge: \$minAge, maxAge: \$maxAge, children: \$children, maritalStatus: \$maritalStatus, lookingForRelationship: \$lookingForRelationship }) }"
         const val MESSAGE_FRAGMENTS = " fragment MessageFragment on Message { id conversationId userId type body photo { __typename ...PhotoFragment } video { __typename ...VideoFragment } createdAt }" + PHOTO_FRAGMENT + " fragment VideoFragment on Video { id userId url thumbnail { url width height } }"
-        const val CREATE_CONVERSATION = "mutation CreateConversation(\$targetUserInfoId: String!) { createConversation(targetUserInfoId: \$targetUserInfoId) { __typename ...ConversationFragment } } fragment ConversationFragment on Conversation { id portalId updatedAt lastMessageCreatedAt unreadMessagesCount blocked favorite partner { __typename ...DiscoveryUserFragment } lastMessage { __typename ...MessageFragment } } fragment DiscoveryUserFragment on DiscoveryUser { userId userInfoId displayName age online sys banned distance country city profilePhoto { __typename ...PhotoFragment } profilePhotosCount children lastActiveAt occupation maritalStatus lookingForRelationship education followersCount }" + MESSAGE_FRAGMENTS
+        const val CREATE_CONVERSATION = "mutation CreateConversation(\$targetUserInfoId: String!) { createConversation(targetUserInfoId: \$targetUserInfoId) { __typename ...ConversationFragment } } fragment ConversationFragment on Conversation { id portalId updatedAt lastMessageCreatedAt unreadMessagesCount blocked favorite partner { __typename ...DiscoveryUserFragment } lastMessage { __typename ...MessageFragment } }" + DISCOVERY_USER_FRAGMENT + MESSAGE_FRAGMENTS
         const val CREATE_TEXT_MESSAGE = "mutation CreateTextMessage(\$conversationId: String!, \$body: String!, \$timestamp: DateTime!) { createTextMessage(body: \$body, conversationId: \$conversationId, timestamp: \$timestamp) { __typename ...MessageFragment } }" + MESSAGE_FRAGMENTS
     }
 }

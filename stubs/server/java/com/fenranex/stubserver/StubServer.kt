@@ -83,6 +83,7 @@ class StubServer : Closeable {
         Logger.getLogger(MockWebServer::class.java.name).level = Level.WARNING
         web.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = try {
+                web.takeRequest(0, TimeUnit.SECONDS) // keeps MockWebServer's record of requests from growing
                 handle(request)
             } catch (e: Exception) {
                 MockResponse().setResponseCode(400).setBody(e.toString())
@@ -136,7 +137,7 @@ class StubServer : Closeable {
         MultipartReader(request.body, type.toMediaType().parameter("boundary")!!).use { reader ->
             while (true) {
                 val part = reader.nextPart() ?: break
-                val name = Regex("name=\"([^\"]*)\"").find(part.headers["Content-Disposition"] ?: "")!!.groupValues[1]
+                val name = Regex("\\bname=\"([^\"]*)\"").find(part.headers["Content-Disposition"] ?: "")!!.groupValues[1]
                 parts[name] = StubUpload(part.headers["Content-Type"] ?: "application/octet-stream", part.body.readByteArray())
             }
         }

@@ -10,6 +10,7 @@ import java.time.Period
 import java.time.ZoneOffset
 import java.time.temporal.ChronoUnit
 import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
 import javax.imageio.ImageIO
 import kotlin.math.asin
 import kotlin.math.cos
@@ -75,7 +76,7 @@ class StubStore(private val publish: (userInfoId: String, payload: Map<String, A
     private val photos = mutableMapOf<String, Photo>()
     private val videos = mutableMapOf<String, Video>()
     /** Uploaded bytes by file id, served at /files/<id>. */
-    val files = mutableMapOf<String, StubUpload>()
+    val files: MutableMap<String, StubUpload> = ConcurrentHashMap()
     private val ratings = mutableListOf<Pair2>()
     private val matches = mutableListOf<Pair2>()
     private val visits = mutableListOf<Pair2>()
@@ -88,7 +89,8 @@ class StubStore(private val publish: (userInfoId: String, payload: Map<String, A
     val reports = mutableListOf<Map<String, Any?>>()
 
     private fun id() = UUID.randomUUID().toString()
-    private fun now() = Instant.now()
+    /** Times are kept to the millisecond, as the app sends them back in its paging cursors. */
+    private fun now() = Instant.now().truncatedTo(ChronoUnit.MILLIS)
 
     @Synchronized
     fun resolve(field: String, a: Map<String, Any?>, call: StubCall): Any? {
