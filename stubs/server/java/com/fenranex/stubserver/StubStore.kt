@@ -88,6 +88,8 @@ class StubStore(private val publish: (userInfoId: String, payload: Map<String, A
     /** Reports and feedback as received. */
     val reports = mutableListOf<Map<String, Any?>>()
 
+    private val NULLABLE = setOf("education", "occupation", "children", "maritalStatus", "lookingForRelationship")
+
     private fun id() = UUID.randomUUID().toString()
     /** Times are kept to the millisecond, as the app sends them back in its paging cursors. */
     private fun now() = Instant.now().truncatedTo(ChronoUnit.MILLIS)
@@ -125,6 +127,7 @@ class StubStore(private val publish: (userInfoId: String, payload: Map<String, A
                     ?: throw StubError("InvalidCredentials", "Wrong email or password")
                 return session(u)
             }
+            "validateFacebookUser" -> return (a["accessToken"] as String).isNotBlank()
             "loginWithGoogle" -> {
                 val googleId = a["id"] as String
                 if ((a["idToken"] as String).isBlank()) throw StubError("InvalidCredentials", "Empty Google id token")
@@ -136,7 +139,6 @@ class StubStore(private val publish: (userInfoId: String, payload: Map<String, A
         val me = call.token?.let { sessions[it] } ?: throw StubError("InvalidSessionToken", "Unknown session token")
         val t = now()
         return when (field) {
-            "validateFacebookUser" -> (a["accessToken"] as String).isNotBlank()
             "me" -> meView(me)
             "myUserInfo" -> userInfo(me)
             "myDiscoveryUser" -> discoveryUser(me, me, base)
@@ -345,8 +347,9 @@ class StubStore(private val publish: (userInfoId: String, payload: Map<String, A
         return list.drop(maxOf(0, a["page"] as Int) * limit).take(limit)
     }
 
+    /** Puts the input's fields into [target]; a null leaves a field that can't be null unchanged. */
     private fun update(target: MutableMap<String, Any?>, a: Map<String, Any?>): Boolean {
-        (a["input"] as Map<*, *>).forEach { (k, v) -> target[k as String] = v }
+        (a["input"] as Map<*, *>).forEach { (k, v) -> if (v != null || k in NULLABLE) target[k as String] = v }
         return true
     }
 
