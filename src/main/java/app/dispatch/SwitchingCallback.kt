@@ -25,7 +25,7 @@ import androidx.core.view.accessibility.AccessibilityViewCommand
 import androidx.core.view.inputmethod.InputConnectionCompat
 import androidx.core.view.inputmethod.InputContentInfoCompat
 import connectionpool.ServiceConnectionHolder
-import app.fennoria.LoadFennoRiaCoroutine
+import app.fennoria.loadFennoRia
 import app.location2.LocationResultHandler
 import app.sync.DispatchConsumer
 import com.facebook.appevents.internal.FileDownloadTask
@@ -308,9 +308,7 @@ class SwitchingCallback(val target: Any, val selector: Int) :
                 // the fragment.
                 GlobalScope.launch(
                     Dispatchers.Main,
-                    block = LoadFennoRiaCoroutine(target as FennoRiaFragment, nextPage, null)
-                        as suspend CoroutineScope.() -> Unit
-                )
+                ) { loadFennoRia(target as FennoRiaFragment, nextPage) }
             }
         }
     }

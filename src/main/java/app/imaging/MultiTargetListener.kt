@@ -25,8 +25,8 @@ import com.fenranex.truelove.libs.dialog.standard.TwoOptionsDialog
 import com.fenranex.truelove.libs.form.bottomsheetdialog.OptionBottomSheetDialogItem
 import com.fenranex.truelove.libs.form.bottomsheetdialog.OptionsBottomSheetDialogAdapter
 import com.fenranex.truelove.views.conversation.conversation.ConversationActivity
-import com.fenranex.truelove.views.conversation.conversation.`ConversationActivity$setOnMenuClickListener$1`
-import com.fenranex.truelove.views.conversation.conversation.`ConversationActivity$setOnMenuClickListener$2`
+import com.fenranex.truelove.views.conversation.conversation.BlockUserClickListener
+import com.fenranex.truelove.views.conversation.conversation.UnblockUserClickListener
 import com.fenranex.truelove.views.discovery.DiscoveryActivity
 import com.fenranex.truelove.views.discovery.settings.DiscoverySettingsActivity
 import com.fenranex.truelove.views.feedback.send.SendFeedbackActivity
@@ -42,8 +42,8 @@ import com.fenranex.truelove.views.user.login.LoginActivity
 import com.fenranex.truelove.views.user.login.email.EmailLoginActivity
 import com.fenranex.truelove.views.user.myprofile.MyProfileActivity
 import com.fenranex.truelove.views.user.newprofile.NewProfileActivity
-import com.fenranex.truelove.views.user.newprofile.`NewProfileActivity$setOptionsItemSelected$1`
-import com.fenranex.truelove.views.user.newprofile.`NewProfileActivity$setOptionsItemSelected$2`
+import com.fenranex.truelove.views.user.newprofile.BlockUserDialogListener
+import com.fenranex.truelove.views.user.newprofile.UnblockUserDialogListener
 import com.fenranex.truelove.views.user.preferences.PreferencesActivity
 import com.fenranex.truelove.views.user.ixrivex.IxriVexListActivity
 import com.fenranex.truelove.views.user.reports.report.ReportUserActivity
@@ -143,7 +143,7 @@ class MultiTargetListener(
                         activity.getString(R.string.block),
                         activity.getString(R.string.would_you_like_to_block_to_display_name)
                             .replace("{display_name}", newUserName),
-                        `ConversationActivity$setOnMenuClickListener$1`(activity)
+                        BlockUserClickListener(activity)
                     )
                     true
                 } else if (icon == R.id.action_settings_unlock_user) {
@@ -156,7 +156,7 @@ class MultiTargetListener(
                         activity.getString(R.string.unlock),
                         activity.getString(R.string.would_you_like_to_unlock_to_display_name)
                             .replace("{display_name}", newUserName),
-                        `ConversationActivity$setOnMenuClickListener$2`(activity)
+                        UnblockUserClickListener(activity)
                     )
                     true
                 } else if (icon == R.id.action_settings_report_user) {
@@ -216,7 +216,7 @@ class MultiTargetListener(
                             activity.getString(R.string.block),
                             activity.getString(R.string.would_you_like_to_block_to_display_name)
                                 .replace("{display_name}", activity.discoveryUser!!.displayName),
-                            `NewProfileActivity$setOptionsItemSelected$1`(activity)
+                            BlockUserDialogListener(activity)
                         )
                         return true
                     }
@@ -226,7 +226,7 @@ class MultiTargetListener(
                             activity.getString(R.string.unlock),
                             activity.getString(R.string.would_you_like_to_unlock_to_display_name)
                                 .replace("{display_name}", activity.discoveryUser!!.displayName),
-                            `NewProfileActivity$setOptionsItemSelected$2`(activity)
+                            UnblockUserDialogListener(activity)
                         )
                         return true
                     }
@@ -282,27 +282,27 @@ class MultiTargetListener(
         val activity = this.target as UserInfoActivity
         // The id is compared with each screen id field in turn, so the first equal field wins. An
         // id that matches none of them is ignored.
-        if (id == activity.myPhotosId) {
+        if (id == activity.photoChangeItemId) {
             MyPhotosActivity.open(activity)
-        } else if (id == activity.blockedUsersId) {
+        } else if (id == activity.blockedUsersItemId) {
             BlockedUsersListActivity.open(activity)
-        } else if (id == activity.ixriVexId) {
+        } else if (id == activity.visitsItemId) {
             IxriVexListActivity.open(activity)
-        } else if (id == activity.settingsId) {
+        } else if (id == activity.configurationItemId) {
             SettingsActivity.open(activity)
-        } else if (id == activity.sendFeedbackId) {
+        } else if (id == activity.feedbackItemId) {
             SendFeedbackActivity.open(activity)
-        } else if (id == activity.preferencesId) {
+        } else if (id == activity.preferencesItemId) {
             PreferencesActivity.open(activity)
-        } else if (id == activity.myProfileId) {
+        } else if (id == activity.editProfileItemId) {
             MyProfileActivity.open(activity)
-        } else if (id == activity.welcomeIntroId) {
+        } else if (id == activity.tutorialItemId) {
             WelcomeIntroActivity.open(activity, true)
-        } else if (id == activity.discoveryId) {
+        } else if (id == activity.discoveryItemId) {
             DiscoveryActivity.open(activity)
-        } else if (id == activity.discoverySettingsId) {
+        } else if (id == activity.discoverySettingsItemId) {
             DiscoverySettingsActivity.open(activity)
-        } else if (id == activity.legalSettingsId) {
+        } else if (id == activity.legalItemId) {
             LegalSettingsActivity.open(activity)
         }
     }

@@ -115,7 +115,7 @@ class MultiLambda(val kind: Int, val arg1: Any?, val arg2: Any?) : Lambda<Any?>(
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                         DispatchConsumer(24, NewMessageBarDispatcher(arg1 as LocalAsyncNotifierManager, arg2 as Me, count)),
-                        DispatchConsumer(25, ModuleConfigurer.INSTANCE)
+                        DispatchConsumer(25, ModuleConfigurer)
                     )
             }
             6 -> (arg1 as LocalAsyncNotifierManager).notify(p1 as Me, PayloadNotification((arg2 as JSONObject)))

@@ -46,30 +46,30 @@ class ResultDispatcherLambda(
                     val discoveryActivity = target as DiscoveryActivity
                     // The adapter is emptied first, then the new list replaces its data set and
                     // the view scrolls to the top.
-                    discoveryActivity.accessGetAdapter().clear()
+                    discoveryActivity.adapter.clear()
                     val list = arrayListOf<DiscoveryItem>()
                     list.addAll(
-                        discoveryActivity.accessGetAdapter()
+                        discoveryActivity.adapter
                             .getMakeFriendItemsFromDiscoveryUsers(index, result)
                     )
-                    discoveryActivity.accessGetAdapter().updateDataSet(list)
+                    discoveryActivity.adapter.updateDataSet(list)
                     discoveryActivity.binding.content.recyclerView.scrollToPosition(0)
 
                     if (list.isNotEmpty()) {
-                        discoveryActivity.accessShowBannerAfterLoading()
+                        discoveryActivity.showBannerAfterLoading()
                     }
                 } else {
                     val discoveryActivity = target as DiscoveryActivity
-                    val items = discoveryActivity.accessGetAdapter()
+                    val items = discoveryActivity.adapter
                         .getMakeFriendItemsFromDiscoveryUsers(index, result)
-                    discoveryActivity.accessGetAdapter().addItems(items)
+                    discoveryActivity.adapter.addItems(items)
                 }
 
                 val discoveryActivity = target as DiscoveryActivity
                 discoveryActivity.binding.content.swipeRefreshLayout?.isRefreshing = false
                 // The empty-state text only appears when the first page is empty.
                 if (index == 0 && result.isEmpty()) {
-                    discoveryActivity.accessShowNoUsersWelcomeTextView()
+                    discoveryActivity.showNoUsersWelcomeTextView()
                 }
             }
             4 -> {

@@ -13,9 +13,9 @@ class ConversationFilterObserver(val viewModel: ConversationsListOfflineViewMode
         // mediator.
         viewModel.mediator.removeSource(viewModel.source)
         viewModel.source = when (type) {
-            ConversationsListOfflineItemFilterType.UNREAD -> Application.database.roomConversationDao().findUnreadLive()
-            ConversationsListOfflineItemFilterType.FAVORITES -> Application.database.roomConversationDao().findFavoritesLive()
-            ConversationsListOfflineItemFilterType.ALL -> Application.database.roomConversationDao().findLive()
+            ConversationsListOfflineItemFilterType.Unread -> Application.database.roomConversationDao().findUnreadLive()
+            ConversationsListOfflineItemFilterType.Favorites -> Application.database.roomConversationDao().findFavoritesLive()
+            ConversationsListOfflineItemFilterType.All -> Application.database.roomConversationDao().findLive()
             // A null filter type is rejected by throwing.
             null -> throw NoWhenBranchMatchedException()
         }

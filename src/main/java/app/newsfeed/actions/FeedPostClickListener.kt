@@ -18,17 +18,17 @@ class FeedPostClickListener(private val holder: NewsFeedViewHolder, private val 
         when (action) {
             0 -> {
                 val moreOptionsContainer = holder.binding.moreOptionsContainer
-                val popup = PopupMenu(holder.activity, moreOptionsContainer)
+                val popup = PopupMenu(holder.baseActivity, moreOptionsContainer)
                 // Inflate the menu from xml
-                holder.activity.menuInflater.inflate(R.menu.menu_feed_post_item, popup.menu)
+                holder.baseActivity.menuInflater.inflate(R.menu.menu_feed_post_item, popup.menu)
                 popup.setOnMenuItemClickListener(FeedPostMenuItemListener(holder, feedPost))
                 popup.show()
             }
             1 -> {
-                NewProfileActivity.open(holder.activity, feedPost.discoveryUser.toModel())
+                NewProfileActivity.open(holder.baseActivity, feedPost.discoveryUser.toModel())
             }
             2 -> {
-                NewProfileActivity.open(holder.activity, feedPost.discoveryUser.toModel())
+                NewProfileActivity.open(holder.baseActivity, feedPost.discoveryUser.toModel())
             }
             else -> {
                 // A tag of "like" means already liked, so this click unlikes; any other tag, null
@@ -41,7 +41,7 @@ class FeedPostClickListener(private val holder: NewsFeedViewHolder, private val 
                     // Main dispatcher so the holder's views can be updated after the suspend call.
                     GlobalScope.launch(Dispatchers.Main) {
                         try {
-                            holder.activity.backendManager.backend().like.createFeedPostLike(feedPost.id)
+                            holder.baseActivity.backendManager.backend().like.createFeedPostLike(feedPost.id)
                             holder.updateLikeButton(true)
                             holder.updateLikesOrCommentsCount(feedPost)
                         } catch (ignored: Exception) {}
@@ -49,7 +49,7 @@ class FeedPostClickListener(private val holder: NewsFeedViewHolder, private val 
                 } else {
                     GlobalScope.launch(Dispatchers.Main) {
                         try {
-                            holder.activity.backendManager.backend().like.deleteFeedPostLike(feedPost.id)
+                            holder.baseActivity.backendManager.backend().like.deleteFeedPostLike(feedPost.id)
                             holder.updateLikeButton(false)
                             holder.updateLikesOrCommentsCount(feedPost)
                         } catch (ignored: Exception) {}

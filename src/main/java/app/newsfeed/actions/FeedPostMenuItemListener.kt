@@ -11,7 +11,7 @@ class FeedPostMenuItemListener(private val holder: NewsFeedViewHolder, private v
     override fun onMenuItemClick(item: MenuItem): Boolean {
         // Only the report item is handled; false for any other item leaves it unconsumed.
         if (item.itemId == R.id.action_report) {
-            CreateFeedPostComplaintReportActivity.open(holder.activity, feedPost.id)
+            CreateFeedPostComplaintReportActivity.open(holder.baseActivity, feedPost.id)
             return true
         }
 

@@ -33,18 +33,19 @@ class DiscoveryActivity : BaseActivity(){
         }
     }
 
-    private lateinit var binding: ActivityDiscoveryBinding
+    lateinit var binding: ActivityDiscoveryBinding
     /**
      * Created on first access; onCreate touches it before any page can load.
      */
     private val adapterLazy = lazy { DiscoveryAdapter(this) }
+    val adapter get() = adapterLazy.value
     private var me: Me?=null
     private val loadMoreListener = DiscoveryListeners(this)
     private var bannerContainer: RelativeLayout?=null
     /**
      * When true, the next onResume reloads the current user once and clears the flag.
      */
-    private var needsReload: Boolean = false
+    var needsRefresh: Boolean = false
     private var bannerReady: Boolean = false
 
 
@@ -166,9 +167,9 @@ class DiscoveryActivity : BaseActivity(){
 
     override fun onResume() {
         super.onResume()
-        if(needsReload){
+        if(needsRefresh){
             loadMe()
-            needsReload=false
+            needsRefresh=false
         }
     }
 

@@ -21,7 +21,7 @@ class BlockUserClickListener(private val activity: ConversationActivity) : Dialo
 
         if (userId != null) {
             val disposable
-                = rxSingle(block = BlockUserCoroutine(activity, null))
+                = rxSingle(block = BlockUserCoroutine(activity))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(SwitchedFunctionConsumer(24, BlockedUserHandler(activity)), SwitchedFunctionConsumer(25, ErrorIgnoringFunction.blockError))

@@ -1,7 +1,7 @@
 package com.fenranex.truelove.views.conversation.conversation
 
 import app.conversation2.ErrorIgnoringFunction
-import app.conversation2.UnblockUserCoroutine
+import app.conversation2.unblockUserCoroutine
 import app.conversation2.UnlockedConversationHandler
 import app.navigation.SwitchedFunctionConsumer
 
@@ -20,7 +20,7 @@ class UnblockUserClickListener(private val activity: ConversationActivity) : Dia
         val userId = activity.conversation?.partnerUserId ?: activity.conversation?.partnerUserInfoId
 
         if (userId != null) {
-            val disposable = rxSingle(block = UnblockUserCoroutine(activity, null))
+            val disposable = rxSingle { unblockUserCoroutine(activity) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(SwitchedFunctionConsumer(26, UnlockedConversationHandler(activity)), SwitchedFunctionConsumer(27, ErrorIgnoringFunction.unblockError))

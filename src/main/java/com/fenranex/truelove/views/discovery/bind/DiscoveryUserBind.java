@@ -51,7 +51,7 @@ public class DiscoveryUserBind {
 
         // Reset to GONE on every bind; shown only when this user is online.
         holder.mOnlineStatusView.setVisibility(View.GONE);
-        if (entity.isStatusOnline()) {
+        if (entity.getOnline()) {
         	holder.mOnlineStatusView.setVisibility(View.VISIBLE);
         }
 

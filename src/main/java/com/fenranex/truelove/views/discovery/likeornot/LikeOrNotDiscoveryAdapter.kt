@@ -13,6 +13,7 @@ import com.fenranex.truelove.base.Application
 import com.fenranex.truelove.base.BaseActivity
 import com.fenranex.truelove.base.cloud.models.DiscoveryUser
 import com.fenranex.truelove.libs.Image
+import com.fenranex.truelove.views.user.newprofile.NewProfileActivity
 
 /**
  * List adapter of like-or-not cards; page 0 replaces the list, later pages append.
@@ -48,7 +49,7 @@ class LikeOrNotDiscoveryAdapter(val context: BaseActivity): BaseAdapter() {
                 Image.load(context, item.profilePhotoOriginalUrl, profilePhotoImageView, HideProgressBarAction(this@UserViewHolder))
                 //open user profile
                 userInformationActionView.setOnClickListener {
-                    UserPublicProfileActivity.open(context, item, DiscoveryService::getUserDetails)
+                    NewProfileActivity.open(context, item)
                 }
 
             } catch (e: Exception) {

@@ -18,7 +18,7 @@ class SendFeedbackActivity : BaseActivity(), CompoundButton.OnCheckedChangeListe
         }
     }
 
-    private lateinit var binding: ActivitySendFeedbackBinding
+    lateinit var binding: ActivitySendFeedbackBinding
 
     private val checkBoxes = ArrayList<CheckBox>()
 

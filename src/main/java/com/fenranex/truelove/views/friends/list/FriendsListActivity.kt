@@ -6,7 +6,9 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.fenranex.truelove.R
 import com.fenranex.truelove.base.BaseActivity
+import app.friends.LoadFriendsCoroutine
 import com.fenranex.truelove.databinding.ActivityFriendsBinding
+import com.fenranex.truelove.libs.LinearLazyLoader
 import com.fenranex.truelove.views.friends.list.adapter.FriendsListAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -22,13 +24,14 @@ class FriendsListActivity : BaseActivity() {
         }
     }
 
-    private lateinit var binding: ActivityFriendsBinding
+    lateinit var binding: ActivityFriendsBinding
 
     /**
      * Lazy because binding is only set in onCreate; building the adapter earlier would read an
      * uninitialised binding.
      */
-    private val adapter by lazy { FriendsListAdapter(this, binding.content.recyclerView) }
+    val adapterLazy = lazy { FriendsListAdapter(this, binding.content.recyclerView) }
+    val adapter by adapterLazy
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -40,13 +43,13 @@ class FriendsListActivity : BaseActivity() {
         binding.content.recyclerView.adapter = adapter
         // The number of friends already loaded is the skip for the next page; with 20 loaded, the
         // next request skips 20.
-        adapter.lazyLoader.onLoadMoreListener = { loadFriends(adapter.items.size) }
+        adapter.lazyLoader.onLoadMoreListener = LinearLazyLoader.OnLoadMoreListener { loadFriends(adapter.items.size) }
         loadFriends(0)
     }
 
-    private fun loadFriends(skip: Int) {
+    fun loadFriends(skip: Int) {
         // The progress bar is shown for every load, including later pages.
         binding.content.progressBar.visibility = View.VISIBLE
-        GlobalScope.launch(Dispatchers.Main) { LoadFriendsCoroutine(this@FriendsListActivity, skip) }
+        GlobalScope.launch(Dispatchers.Main) { LoadFriendsCoroutine(this@FriendsListActivity, skip).load() }
     }
 }

@@ -23,7 +23,7 @@ import io.reactivex.schedulers.Schedulers
  */
 class NewPhotosGalleryActivity : BaseActivity() {
     private val pagerAdapter by lazy {
-        NewPhotosGalleryPagerAdapter(supportFragmentManager)
+        NewPhotosGalleryPagerAdapter(supportFragmentManager, binding.content.viewPager)
     }
 
     companion object {

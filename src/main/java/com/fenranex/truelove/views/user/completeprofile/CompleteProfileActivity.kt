@@ -1,6 +1,7 @@
 package com.fenranex.truelove.views.user.completeprofile
 
 import android.os.Bundle
+import app.signup.callbacks.CompleteProfileClickListener
 import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatDelegate
@@ -129,9 +130,7 @@ class CompleteProfileActivity : BaseActivity(), View.OnClickListener {
         }
         // Placeholder text. setup() replaces it when a birthday is already stored.
         binding.content.birthdayTextView.text = getString(R.string.enter_your_birthday)
-        binding.content.birthdayButton.setOnClickListener {
-            CompleteProfileActivityHelper.showCalendar(this@CompleteProfileActivity)
-        }
+        binding.content.birthdayButton.setOnClickListener(CompleteProfileClickListener(this, 1))
 
         execute {
             setup()

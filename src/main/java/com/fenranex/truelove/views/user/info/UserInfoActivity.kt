@@ -44,6 +44,9 @@ class UserInfoActivity : BaseActivity() {
     val discoveryItemId = 4025
     val verificationItemId = 4026
     val legalItemId = 4027
+    /** Ids the menu's click handler knows but no row shows yet. */
+    val preferencesItemId = 4028
+    val discoverySettingsItemId = 4029
     val TYPE_PROFILE_PHOTO_CHANGED = "profilePhotoChanged"
 
     lateinit var me: Me

@@ -26,6 +26,7 @@ import com.fenranex.truelove.libs.dialog.standard.OneOptionDialog
 import com.fenranex.truelove.libs.tabs.TabsViewPagerAdapter
 import com.fenranex.truelove.listeners.NewMessageListener
 import com.fenranex.truelove.views.MainActivity
+import com.fenranex.truelove.views.user.login.email.EmailLoginActivity
 import com.fenranex.truelove.views.user.login.google.GoogleLogin
 import com.fenranex.truelove.views.user.login.helper.LoginSuccessCallback
 import com.fenranex.truelove.views.user.login.tutorial.LoginTutorialFragment
@@ -234,7 +235,7 @@ class LoginActivity : BaseActivity() {
         binding.content.allOptionsEmailLoginButton?.setOnClickListener {
             // This activity is finished, so leaving the email login screen does not land back
             // here.
-            activity.startActivity(Intent(activity, LoginWithEmailActivity::class.java))
+            activity.startActivity(Intent(activity, EmailLoginActivity::class.java))
             activity.finish()
         }
 

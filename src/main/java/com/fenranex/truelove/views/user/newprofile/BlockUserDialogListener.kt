@@ -1,7 +1,7 @@
 package com.fenranex.truelove.views.user.newprofile
 
 import app.newprofile.BlockedToastHandler
-import app.newprofile.blockUserCoroutine
+import app.newprofile.BlockUserCoroutine
 import app.signup.callbacks.ResultMapper
 import com.fenranex.truelove.libs.DialogHelper
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -15,7 +15,7 @@ import kotlinx.coroutines.rx2.rxSingle
 class BlockUserDialogListener(private val activity: NewProfileActivity) : DialogHelper.OnSimpleClickListener {
     override fun onYesClick() {
         rxSingle {
-            activity.blockUserCoroutine()
+            BlockUserCoroutine(activity).invoke()
         }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .let { disposable ->

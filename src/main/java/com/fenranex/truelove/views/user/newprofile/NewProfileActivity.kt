@@ -5,7 +5,8 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.conversation.callbacks.TaskLambda
+import app.newprofile.OpenConversationAction
+import app.newprofile.ProfileClickListener
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.fenranex.dating.backend.models.Me
 import com.fenranex.truelove.R
@@ -194,18 +195,8 @@ class NewProfileActivity : BaseActivity() {
 
                 val profilePhotoUrl: String? = discoveryUser?.profilePhotoOriginalUrl
                 Image.load(this, profilePhotoUrl, binding.profilePhotoImageView)
-                binding.profilePhotoImageView.setOnClickListener { view ->
-                    discoveryUser?.let { discoveryUserNotNull ->
-                        val photos = ArrayList<String>().apply {
-                            discoveryUser?.profilePhotoOriginalUrl?.let { add(it) }
-                            discoveryUserNotNull.extraPhotos?.forEach { photo ->
-                                add(photo.original)
-                            }
-                        }
-
-                        ViewerActivity.open(activity, photos)
-                    }
-                }
+                // Opens the user's photo gallery.
+                binding.profilePhotoImageView.setOnClickListener(ProfileClickListener(this, 2))
 
                 // A count of 0 or less falls back to 1, so the label reads "1 / 1", not "1 / 0".
                 // With 4 photos it reads "1 / 4".
@@ -252,25 +243,9 @@ class NewProfileActivity : BaseActivity() {
         }
     }
 
+    /** Opens the chat with this user; the conversation screen creates it when needed. */
     private fun sendMessage() {
-        discoveryUser?.let { discoveryUser ->
-            val conversationId = ConversationDB.createId(getCurrentUid(), discoveryUser.userId)
-            val baseActivity = this@NewProfileActivity
-            // A null result does nothing. A failure shows a toast only in debug builds. Success
-            // opens the conversation tagged "newProfile".
-            val lambda = TaskLambda { response: ConversationTaskResult? ->
-                if (response != null) {
-                    if (!response.isSuccess) {
-                        if (app.config.Config.isDebug()) {
-                            showToast(response.getError())
-                        }
-                    } else {
-                        ConversationDetailActivity.open(baseActivity, conversationId, discoveryUser, "newProfile", null)
-                    }
-                }
-            }
-            ConversationController.create(conversationId, discoveryUser.userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(lambda)
-        }
+        OpenConversationAction(this).invoke()
     }
 
     private fun blockUser() {

@@ -1,7 +1,7 @@
 package com.fenranex.truelove.views.user.newprofile
 
 import app.newprofile.BlockedToastHandlerAlt
-import app.newprofile.unblockUserCoroutine
+import app.newprofile.UnblockUserCoroutine
 import app.signup.callbacks.ResultMapper
 import com.fenranex.truelove.libs.DialogHelper
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -15,7 +15,7 @@ import kotlinx.coroutines.rx2.rxSingle
 class UnblockUserDialogListener(private val activity: NewProfileActivity) : DialogHelper.OnSimpleClickListener {
     override fun onYesClick() {
         rxSingle {
-            activity.unblockUserCoroutine()
+            UnblockUserCoroutine(activity).invoke()
         }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .let { disposable ->

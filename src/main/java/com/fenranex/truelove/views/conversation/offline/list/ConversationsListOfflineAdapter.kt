@@ -25,6 +25,7 @@ import com.fenranex.truelove.libs.views.SupportLinearLayoutManager
 import com.fenranex.truelove.models.room.RoomConversation
 import com.fenranex.truelove.views.conversation.list.viewholder.ConversationListItemViewHolder
 import com.fenranex.truelove.views.conversation.offline.list.bind.ConversationsListOfflineItemBind
+import com.fenranex.truelove.views.conversation.offline.list.users.LatestOnlineUsersAdapter
 import com.fenranex.truelove.views.topic.list.viewholder.TopicsListTopicRateUsViewHolder
 
 import java.util.ArrayList

@@ -15,8 +15,7 @@ import com.fenranex.truelove.libs.DpPxUtils
 import com.fenranex.truelove.libs.Image
 import com.fenranex.truelove.libs.RecyclerViewImageFitResizer
 import com.fenranex.truelove.libs.ViewHelper
-import com.fenranex.truelove.views.newsfeed.feed.FeedPostOptionsDialog
-import com.fenranex.truelove.views.profile.UserProfileActivity
+import app.newsfeed.actions.FeedPostClickListener
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
@@ -33,7 +32,7 @@ class NewsFeedViewHolder(val baseActivity: BaseActivity, val recyclerView: Recyc
     /**
      * Only redraws the counts already held by the post. A zero count hides its container.
      */
-    private fun updateLikesOrCommentsCount(post: FeedPost) {
+    fun updateLikesOrCommentsCount(post: FeedPost) {
         Log.e("Err", "updateLikesOrCommentsCount: Called")
         GlobalScope.launch(Dispatchers.Main) {
             binding.actionButtons.likesCountTextView.text = post.likesCount.toString()
@@ -47,7 +46,7 @@ class NewsFeedViewHolder(val baseActivity: BaseActivity, val recyclerView: Recyc
       * The tag records the shown state ("like" or "dislike"). The like-button click handler reads
       * it back to decide the next state.
       */
-     private fun updateLikeButton(isFeedLiked: Boolean) {
+     fun updateLikeButton(isFeedLiked: Boolean) {
         val colorPrimary = ContextCompat.getColor(baseActivity, R.color.colorButton)
         val defaultButtonTintColor = ContextCompat.getColor(baseActivity, R.color.colorTextPrimaryWhiteAppTheme)
 
@@ -127,15 +126,9 @@ class NewsFeedViewHolder(val baseActivity: BaseActivity, val recyclerView: Recyc
         Image.loadCircle(baseActivity, feedPost.discoveryUser.profilePhoto.thumbnail.url, binding.profilePhotoImageView)
         binding.displayNameTextView.text = feedPost.discoveryUser.displayName
         binding.createdAtTextView.text = Application.instance.time?.prettyTime(feedPost.publishedAt.toDate())
-        binding.moreOptionsContainer.setOnClickListener {
-            FeedPostOptionsDialog.show(baseActivity, feedPost)
-        }
-        binding.profilePhotoImageView.setOnClickListener {
-            UserProfileActivity.open(baseActivity, feedPost.discoveryUser)
-        }
-        binding.subUserInfoContainer.setOnClickListener {
-            UserProfileActivity.open(baseActivity, feedPost.discoveryUser)
-        }
+        binding.moreOptionsContainer.setOnClickListener(FeedPostClickListener(this, feedPost, 0))
+        binding.profilePhotoImageView.setOnClickListener(FeedPostClickListener(this, feedPost, 1))
+        binding.subUserInfoContainer.setOnClickListener(FeedPostClickListener(this, feedPost, 2))
 
         // show/hide photo
         binding.previewRelativeLayout.visibility = View.GONE
