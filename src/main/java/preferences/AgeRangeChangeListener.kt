@@ -1,6 +1,6 @@
 package preferences
 
-import app.compose.helpers.ComposeUtils
+import app.compose.helpers.concatStrings
 import com.fenranex.truelove.R
 import com.fenranex.truelove.views.user.preferences.PreferencesActivity
 import io.apptik.widget.MultiSlider
@@ -13,7 +13,7 @@ class AgeRangeChangeListener(private val activity: PreferencesActivity, private 
         text = newValue
         // A max age of 65 or above gets a trailing plus, so 18 and 65 show as "18 - 65+".
         if(maxAge >= 65) {
-            text = ComposeUtils.concatStrings(newValue, "+")
+            text = concatStrings(newValue, "+")
         }
         activity.bindRowText(R.id.ageRangeItem, activity.getString(R.string.whitin_age_range), text)
         if (updateSlider) {

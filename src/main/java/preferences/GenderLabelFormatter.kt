@@ -1,6 +1,6 @@
 package preferences
 
-import app.compose.helpers.ComposeUtils
+import app.compose.helpers.concatStrings
 import strings.InsetsFormatter
 import com.fenranex.truelove.R
 import com.fenranex.truelove.views.user.preferences.PreferencesActivity
@@ -22,7 +22,7 @@ class GenderLabelFormatter(private val activity: PreferencesActivity) : Function
             if (!genders.isEmpty()) {
                 genders = genders + ", "
             }
-            genders = ComposeUtils.concatStrings(
+            genders = concatStrings(
                     genders,
                     activity.getString(R.string.women)
             )

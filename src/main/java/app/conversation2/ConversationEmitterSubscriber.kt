@@ -2,7 +2,6 @@
 
 package app.conversation2
 
-import app.callbacks.MultiLambda
 import app.coroutines.SingleEmitterCoroutine
 import app.dispatch.ConversationFailureHandler
 import com.fenranex.truelove.models.room.RoomConversation
@@ -49,11 +48,7 @@ internal class ConversationEmitterSubscriber(
                         .doOnSuccess(
                             DelegatingConsumer(
                                 type = ConversationActivity2ActorLambdaType.FETCH_ROOM_CONVERSATION_ENSURE_CHATBOT_MESSAGES,
-                                callback = MultiLambda(
-                                    type = ConversationActivity2MultiLambdaType.RETURN_ARGUMENT_TWO,
-                                    parameter1 = conversationManager,
-                                    parameter2 = fetch,
-                                )
+                                callback = { }
                             )
                         )
                         .subscribe(

@@ -2,10 +2,11 @@ package app.conversation2
 
 import androidx.recyclerview.widget.DiffUtil
 import com.fenranex.truelove.views.conversation.conversation.ConversationActivity
+import com.fenranex.truelove.views.conversation.conversation.ConversationItem
 
 internal class DiffResultHandler(
     private val conversationActivity: ConversationActivity,
-    private val data: ArrayList<ConversationActivityListItem>,
+    private val data: ArrayList<ConversationItem>,
 ) : Function1<DiffUtil.DiffResult, Unit> {
 
     override fun invoke(result: DiffUtil.DiffResult) {

@@ -24,7 +24,7 @@ internal class UnlockedConversationHandler(
         conversationActivity.loadConversation(
             conversationActivity.conversation!!.conversationId,
             true,
-            conversationActivity::onResultReloadConversationFromUnlockConversation,
+            LoadConversationLambda(conversationActivity, 7),
         )
     }
 

@@ -61,6 +61,7 @@ import app.conversation2.DiffResultHandler
 import app.conversation2.ErrorIgnoringFunction
 import app.conversation.menu.IndexedCallback
 import app.callbacks.MultiLambda
+import app.sync.ModuleConfigurer
 import app.callbacks2.ConsumerAdapter
 import app.callbacks3.ConsumerWrapper
 import app.callbacks4.AuthConsumerAdapter
@@ -458,13 +459,13 @@ class DispatchLambda(
                     .subscribe(
                         ConsumerAdapter(
                             13,
-                            ConversationStepLambda(
+                            MultiLambda(
                                 11,
                                 first as PhotosGalleryActivity,
                                 second as String
                             )
                         ),
-                        ConsumerAdapter(14, MultiLambda.ON_GALLERY_ERROR))
+                        ConsumerAdapter(14, ModuleConfigurer.errorHandler))
             }
             24 -> {
                 MyDataManager.me()
@@ -473,7 +474,7 @@ class DispatchLambda(
                     .subscribe(
                         ConsumerWrapper(
                             11,
-                            ConversationStepLambda(12, first as LikeOrNotDiscoveryFragment, second as () -> Unit)
+                            MultiLambda(12, first as LikeOrNotDiscoveryFragment, second as () -> Unit)
                         ),
                         ConsumerWrapper(12, ResultLogger.ON_ME_ERROR))
 

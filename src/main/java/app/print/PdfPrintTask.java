@@ -95,7 +95,7 @@ public final class PdfPrintTask extends AsyncTask {
                     scale = Math.min(widthScale, rectF.height() / height);
                 }
                 matrix.postScale(scale, scale);
-                final float offsetX = MeasureKt.computeScaledQuotient(bitmapWidth, scale, rectF.width(), 2.0F);
+                final float offsetX = MeasureKt.dividedDifference(bitmapWidth, scale, rectF.width(), 2.0F);
                 // With scale 0.5 above, offsetY is (700 - 500) / 2 = 100, which centres the bitmap
                 // vertically.
                 final float offsetY = (rectF.height() - height * scale) / 2.0F;

@@ -13,7 +13,7 @@ import com.fenranex.truelove.views.user.uploadprofilephoto.UploadProfilePhotoAct
 class UploadPhotoClickListener(private val activity: UploadProfilePhotoActivity, private val type: Int) : View.OnClickListener {
     override fun onClick(view: View?) {
         when (type) {
-            0 -> activity.mediaPickerDialog.show(activity.supportFragmentManager, null as String?)
+            0 -> activity.mediaPickerFragment.show(activity.supportFragmentManager, null as String?)
             else -> {
                 val profilePhotoFile = activity.profilePhotoFile
                 val isValid = profilePhotoFile != null

@@ -1,3 +1,5 @@
+@file:JvmName("ComposeUtils")
+
 package app.compose.helpers
 
 import android.os.Bundle

@@ -1,3 +1,5 @@
+@file:JvmName("MeasureKt")
+
 package app.ui.layout
 
 import androidx.compose.foundation.layout.WindowInsets

@@ -1,7 +1,7 @@
 package com.backend.type
 
 import com.apollographql.apollo3.api.ObjectType
-import helpers.buildObjectType
+import app.compose.helpers.buildObjectType
 
 class Conversation {
   companion object {

@@ -32,7 +32,7 @@ class AppOfTheDayActivity : BaseActivity() {
         }
     }
 
-    private lateinit var binding: ActivityAppOfTheDayBinding
+    lateinit var binding: ActivityAppOfTheDayBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

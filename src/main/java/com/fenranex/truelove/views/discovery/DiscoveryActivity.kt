@@ -39,14 +39,14 @@ class DiscoveryActivity : BaseActivity(){
      */
     private val adapterLazy = lazy { DiscoveryAdapter(this) }
     val adapter get() = adapterLazy.value
-    private var me: Me?=null
+    var me: Me?=null
     private val loadMoreListener = DiscoveryListeners(this)
     private var bannerContainer: RelativeLayout?=null
     /**
      * When true, the next onResume reloads the current user once and clears the flag.
      */
     var needsRefresh: Boolean = false
-    private var bannerReady: Boolean = false
+    var bannerReady: Boolean = false
 
 
     /**

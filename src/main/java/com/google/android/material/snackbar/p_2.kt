@@ -79,12 +79,12 @@ class p_2(
                 p1 as com.fenranex.truelove.views.home.likeornot.ItsAMatchDialog
                 p2 as AlertDialog
                 // When the activity is finishing, neither the dismissal nor the navigation runs.
-                if (!p1.activity.isFinishing) {
+                if (!p1.context.isFinishing) {
                     if (p2.isShowing) {
                         p2.dismiss()
                     }
                     ConversationActivity.openByUserInfoId(
-                        p1.activity,
+                        p1.context,
                         p1.discoveryUser.userInfoId
                     )
                 }

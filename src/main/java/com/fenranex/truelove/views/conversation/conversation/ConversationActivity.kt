@@ -56,20 +56,20 @@ import callbacks.ProfilePhotoCallback
 
 class ConversationActivity : BaseActivity() {
 
-    private lateinit var binding: ActivityConversationBinding
+    lateinit var binding: ActivityConversationBinding
     var conversation: RoomConversation? = null
-    private var targetUser: DiscoveryUser? = null
-    private var layoutManager: SupportLinearLayoutManager? = null
-    private var adapter: ConversationAdapter? = null
-    private var mediaPicker: MediaPickerBottomSheetDialogFragment? = null
-    private var progressDialog: ProgressDialog? = null
-    private var isUserBlocked = false
-    private var me: Me? = null
-    private var isLoading = false
+    var targetUser: DiscoveryUser? = null
+    var layoutManager: SupportLinearLayoutManager? = null
+    var adapter: ConversationAdapter? = null
+    var mediaPicker: MediaPickerBottomSheetDialogFragment? = null
+    var progressDialog: ProgressDialog? = null
+    var isUserBlocked = false
+    var me: Me? = null
+    var isLoading = false
 
     private val disposables2 by lazy { CompositeDisposable() }
 
-    private val conversationManager by lazy { ConversationManager() }
+    val conversationManager by lazy { ConversationManager() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -162,7 +162,7 @@ class ConversationActivity : BaseActivity() {
         execute(ConversationJob(this, 5)) //On Create Job
     }
 
-    private fun listenMessages(conversationId: String) {
+    fun listenMessages(conversationId: String) {
         Application.database
             .roomMessageDao()
             .findLive(conversationId)
@@ -233,7 +233,7 @@ class ConversationActivity : BaseActivity() {
 
     private val loadMoreListener = ConversationListener(this)
 
-    private fun addNewMessageToList(message: RoomMessage) {
+    fun addNewMessageToList(message: RoomMessage) {
         // Position 0 is the bottom row because the layout is reversed, so a new message appears
         // under the existing ones.
         adapter?.addItemAndRefresh(0, ConversationAdapter.getConversationItem(message))
@@ -254,7 +254,7 @@ class ConversationActivity : BaseActivity() {
         }
     }
 
-    private fun dismissDialog(dialog: ProgressDialog?) {
+    fun dismissDialog(dialog: ProgressDialog?) {
         // Dismissing a dialog that is not showing, or whose activity is finishing, is skipped;
         // failures while posting the dismissal are ignored.
         if (!isFinishing && dialog != null && dialog.isShowing) {
@@ -266,7 +266,7 @@ class ConversationActivity : BaseActivity() {
         }
     }
 
-    private fun loadBannerAd() {
+    fun loadBannerAd() {
         // The ads decision is made on an io thread and the banner handled on the main thread.
         val disposable = AdsHelper
             .shouldShowAdsAsync()
@@ -279,7 +279,7 @@ class ConversationActivity : BaseActivity() {
         addDisposable(disposable)
     }
 
-    private fun loadMenuOptions() {
+    fun loadMenuOptions() {
 
         // Menu options depend on the partner, so they are only loaded once targetUser is known.
         targetUser?.let {
@@ -306,7 +306,7 @@ class ConversationActivity : BaseActivity() {
      * MESSAGES
      */
 
-    private fun updateDataSet(messages: List<RoomMessage>) {
+    fun updateDataSet(messages: List<RoomMessage>) {
 
         //Update Conversation item if it existed
         ConversationAdapter.getConversationItems(messages).also { items ->
@@ -320,7 +320,7 @@ class ConversationActivity : BaseActivity() {
         }
     }
 
-    private fun setupConversation(conversation: RoomConversation, onLoadConversationSuccess: (() -> Unit)?) {
+    fun setupConversation(conversation: RoomConversation, onLoadConversationSuccess: (() -> Unit)?) {
         // Stored first because the menu, the upload paths and the block and unblock listeners read
         // this field, not the parameter.
         this.conversation = conversation

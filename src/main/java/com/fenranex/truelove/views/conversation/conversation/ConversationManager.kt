@@ -3,6 +3,7 @@ package com.fenranex.truelove.views.conversation.conversation
 import android.widget.RelativeLayout
 import android.widget.TextView
 import app.callbacks.MultiLambda
+import app.conversation2.ConversationActivity2ActorLambdaType
 import app.conversation2.ConversationEmitterSubscriber
 import app.conversation2.ConversationTask
 import app.conversation2.MarkReadAction
@@ -17,9 +18,9 @@ import io.reactivex.disposables.Disposable
  * instance is therefore not reusable after clear().
  */
 class ConversationManager {
-    private val disposables: CompositeDisposable = CompositeDisposable()
+    val disposables: CompositeDisposable = CompositeDisposable()
 
-    private fun addDisposable(disposable: Disposable): Boolean {
+    fun addDisposable(disposable: Disposable): Boolean {
         return disposables.add(disposable)
     }
 
@@ -39,7 +40,7 @@ class ConversationManager {
             fetchConversation.invoke() as Single<RoomConversation>
         } else {
             Single.create(
-                    ConversationEmitterSubscriber(this, id, fetchConversation, 0)
+                    ConversationEmitterSubscriber(ConversationActivity2ActorLambdaType.FETCH_ROOM_CONVERSATION_ENSURE_CHATBOT_MESSAGES, this, id, fetchConversation)
             )
         }
     }

@@ -28,7 +28,7 @@ class DiscoverySettingsActivity : BaseActivity() {
     private lateinit var binding: ActivityDiscoverySettingsBinding
     var recyclerView: RecyclerView? = null
     private var settingsAdapter: SettingsAdapter? = null
-    private var me: Me? = null
+    var me: Me? = null
     private var activeLabel: String? = null
     private var inactiveLabel: String? = null
     private var menItem: SettingsItem? = null
@@ -79,7 +79,7 @@ class DiscoverySettingsActivity : BaseActivity() {
         )
     }
 
-    private fun load() {
+    fun load() {
         // The items are added in two calls: first the "show" category with the two switches, then
         // the distance row. The order of the calls sets the order on screen.
         hideIndeterminateProgressBar()
@@ -185,7 +185,7 @@ class DiscoverySettingsActivity : BaseActivity() {
         locationProvider?.request()
     }
 
-    private fun showDistancePopUpMenu(anchorView: View, subtitleTextView: TextView) {
+    fun showDistancePopUpMenu(anchorView: View, subtitleTextView: TextView) {
         val popupMenu = PopupMenu(activity, anchorView)
         popupMenu.menuInflater.inflate(R.menu.menu_discovery_settings_distance, popupMenu.menu)
 

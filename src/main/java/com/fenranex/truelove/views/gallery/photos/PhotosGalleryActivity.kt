@@ -23,24 +23,24 @@ import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
 class PhotosGalleryActivity : BaseActivity() {
-    private  val binding:ActivityPhotosGalleryBinding by lazy {
+    val binding:ActivityPhotosGalleryBinding by lazy {
         ActivityPhotosGalleryBinding.inflate(layoutInflater)
     }
     private var viewPager: HackyViewPager? = null
-    private var pagerAdapter: PhotosGalleryPagerAdapter? = null
+    var pagerAdapter: PhotosGalleryPagerAdapter? = null
     private var user: DiscoveryUser? = null
-      private var initialPhotoId: String? = null
-    private var coordinatorLayout: CoordinatorLayout? = null
+      var initialPhotoId: String? = null
+    var coordinatorLayout: CoordinatorLayout? = null
     private var isLoaded: Boolean = false
     private var toolbar: Toolbar? = null
     private var isRemovable: Boolean = false
     private var isProfilePhoto: Boolean = false
     private var isMenuReady: Boolean = false
-    private var hasPendingUpdate = false
-    private var selectedPhoto: Photo? = null
-    private var profileUser: DiscoveryUser? = null
+    var hasPendingUpdate = false
+    var selectedPhoto: Photo? = null
+    var profileUser: DiscoveryUser? = null
 
-    private fun loadUser(userId: String) {
+    fun loadUser(userId: String) {
         UserInfoController.getUserInfoId(userId)
             .flatMap { userInfoId -> UserInfoController.getDiscoveryUser(userInfoId) }
             .subscribeOn(Schedulers.io())
@@ -53,7 +53,7 @@ class PhotosGalleryActivity : BaseActivity() {
                 Consumer { throwable: Throwable? -> })
     }
 
-    private fun loadUserProfilePhotos(page: Int) {
+    fun loadUserProfilePhotos(page: Int) {
         if (user != null) {
             addDisposable(
                 PhotoController.findDiscoveryUserProfilePhotos(user!!.userInfoId, page)
@@ -79,7 +79,7 @@ class PhotosGalleryActivity : BaseActivity() {
     }
 
     // Shows the requested photo, or selects the first one when it is not in the list
-    private fun moveToPhoto() {
+    fun moveToPhoto() {
         // Without a requested id nothing is selected here. The menu then appears only after the
         // first page change.
         if (initialPhotoId != null) {

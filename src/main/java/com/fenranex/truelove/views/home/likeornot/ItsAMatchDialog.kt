@@ -17,7 +17,7 @@ import io.reactivex.schedulers.Schedulers
 /**
  * Builds the match dialog showing both thumbnails, with a subtitle naming discoveryUser.
  */
-class ItsAMatchDialog(private val context: BaseActivity, private val discoveryUser: DiscoveryUser) {
+class ItsAMatchDialog(val context: BaseActivity, val discoveryUser: DiscoveryUser) {
 
     companion object {
         /**

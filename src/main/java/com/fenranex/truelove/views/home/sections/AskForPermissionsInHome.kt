@@ -8,7 +8,7 @@ import com.fenranex.truelove.libs.permissions.LocationPermissionsRequest
 import app.callbacks2.LocationErrorHandler
 import app.callbacks2.MultiCallback
 
-class AskForPermissionsInHome(private val context: BaseActivity) {
+class AskForPermissionsInHome(val context: BaseActivity) {
 
     /**
      * Created on first use. Calling onStop or onRequestPermissionsResult before any request still

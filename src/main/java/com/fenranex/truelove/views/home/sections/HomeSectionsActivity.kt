@@ -57,18 +57,18 @@ class HomeSectionsActivity : BaseActivity() {
 
     // Bottom bar item ids
     private val forumsTabId = 1001
-    private val conversationsTabId = 1002
-    private val notificationsTabId = 1003
+    val conversationsTabId = 1002
+    val notificationsTabId = 1003
     private val likeOrNotTabId = 1004
     private val profileTabId = 1005
-    private val newsFeedTabId = 1006
+    val newsFeedTabId = 1006
     private val discoveryTabId = 1007
 
 
     /**
      * Created lazily. The first use is the initial like-or-not selection in onCreate.
      */
-    private val askForPermissions: AskForMandatoryPermissions by lazy {
+    val askForPermissions: AskForMandatoryPermissions by lazy {
         AskForMandatoryPermissions(this)
     }
 

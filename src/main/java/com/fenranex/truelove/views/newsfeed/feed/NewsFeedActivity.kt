@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 class NewsFeedActivity : BaseActivity() {
 
     private lateinit var binding: ActivityNewsFeedBinding
-    private var adapter: NewsFeedAdapter? = null
+    var adapter: NewsFeedAdapter? = null
 
     companion object {
         fun open(context: BaseActivity) {
@@ -51,7 +51,7 @@ class NewsFeedActivity : BaseActivity() {
     }
 
     // Loads one page of the feed on the main thread
-    private fun loadPage(page: Int) {
+    fun loadPage(page: Int) {
         // This touches views, so it runs on the main thread. It also stops the refresh spinner,
         // which ends a pull-to-refresh.
         GlobalScope.launch(Dispatchers.Main) {

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 class NewsFeedTabFragment : BaseFragment() {
 
     private lateinit var binding: FragmentHomeTabsBinding
-    private var adapter: NewsFeedAdapter? = null
+    var adapter: NewsFeedAdapter? = null
 
     companion object {
         const val TAG = "NewsFeedTabFragment"
@@ -26,7 +26,7 @@ class NewsFeedTabFragment : BaseFragment() {
     }
 
     // Loads one page of the feed on the main thread
-    private fun loadPage(page: Int) {
+    fun loadPage(page: Int) {
         // There is no refresh layout here, so only the adapter is notified. This runs on the main
         // thread.
         GlobalScope.launch(Dispatchers.Main) {

@@ -28,7 +28,7 @@ class NewFeedPostActivity: BaseActivity() {
     }
 
     lateinit var binding: ActivityNewFeedPostBinding
-    private lateinit var adapter: NewsFeedAdapter
+    lateinit var adapter: NewsFeedAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -67,7 +67,7 @@ class NewFeedPostActivity: BaseActivity() {
         }
     }
 
-    private fun loadPost(id: String) {
+    fun loadPost(id: String) {
         // The fetched post replaces the adapter's items as a one-element list.
         GlobalScope.launch(Dispatchers.Main) {
             val feedPost = ApplicationDependencyProvider.getInstance().getFeedService().getPost(id)

@@ -141,7 +141,7 @@ class CompleteProfileActivity : BaseActivity(), View.OnClickListener {
      * Restores the stored choices without sending requests back (doRequest is false). Everything
      * after the birthday step needs me to be set.
      */
-    private fun setup() {
+    fun setup() {
         me?.profileSettings?.birthday?.let {
             setBirthday(it.toDate(), false)
         }

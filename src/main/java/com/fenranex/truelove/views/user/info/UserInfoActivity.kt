@@ -124,7 +124,7 @@ class UserInfoActivity : BaseActivity() {
                                 { error -> error.printStackTrace() }))
     }
 
-    private fun showItems() {
+    fun showItems() {
         // Results may arrive after the activity started finishing; the list is left untouched
         // then.
         if (!isFinishing) {

@@ -137,7 +137,7 @@ class LoginActivity : BaseActivity() {
      * Lazy, so GoogleLogin is first built in onCreate, when the activity exists, rather than
      * during construction.
      */
-    private val googleLogin: GoogleLogin by lazy { GoogleLogin(this) }
+    val googleLogin: GoogleLogin by lazy { GoogleLogin(this) }
 
     // region GoogleLogin Callback
     private val googleLoginSuccessCallback = object :

@@ -89,7 +89,7 @@ class MyProfileActivity : BaseActivity() {
     }
 
     // Fills the profile rows once the user data is loaded
-    private fun load() {
+    fun load() {
         hideIndeterminateProgressBar()
         binding.content.itemsContainer.visibility = View.VISIBLE
 
@@ -134,7 +134,7 @@ class MyProfileActivity : BaseActivity() {
     /**
      * Runs the update on the io scheduler; neither outcome rebinds the displayed rows.
      */
-    private fun updateDiscoverySettings(data: UpdateDiscoverySettingsData) {
+    fun updateDiscoverySettings(data: UpdateDiscoverySettingsData) {
         addDisposable(
             MyDataManager.updateDiscoverySettings(data)
                 .subscribeOn(Schedulers.io())

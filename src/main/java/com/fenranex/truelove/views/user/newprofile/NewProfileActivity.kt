@@ -61,12 +61,12 @@ class NewProfileActivity : BaseActivity() {
         }
     }
 
-    private lateinit var binding: ActivityNewProfileBinding
+    lateinit var binding: ActivityNewProfileBinding
     private var spotlightView: SpotlightView? = null
-    private var discoveryUser: DiscoveryUser? = null
-    private var me: Me? = null
-    private var isBlocked: Boolean = false
-    private var isSuperBanned: Boolean = false
+    var discoveryUser: DiscoveryUser? = null
+    var me: Me? = null
+    var isBlocked: Boolean = false
+    var isSuperBanned: Boolean = false
     private var adapter: NewProfileAdapter? = null
     /**
      * Read once per activity instance, so a premium change while this screen is open is not
@@ -78,7 +78,7 @@ class NewProfileActivity : BaseActivity() {
      * Runs only once both users are loaded. The rebuild goes through runOnUiThread because it
      * touches views; an admin triggers a second rebuild.
      */
-    private fun loadMenuOptions() {
+    fun loadMenuOptions() {
         if (me != null && discoveryUser != null) {
             execute {
                 runOnUiThread { setupToolbarMenu() }
@@ -91,7 +91,7 @@ class NewProfileActivity : BaseActivity() {
         }
     }
 
-    private fun setup() {
+    fun setup() {
         // The ad check result and any error are discarded here.
         addDisposable(AdsHelper.shouldShowAdsAsync()
                 .subscribeOn(Schedulers.io())
@@ -112,7 +112,7 @@ class NewProfileActivity : BaseActivity() {
         }
     }
 
-    private fun setupToolbarMenu() {
+    fun setupToolbarMenu() {
         // Cleared first because this runs several times (onCreate, after me loads, from
         // loadMenuOptions); without it each call would inflate the items again.
         binding.toolbar.menu.clear()

@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Ref
 class PreferencesActivity : BaseActivity() {
    
     lateinit var binding: ActivityPreferencesBinding
-    private var me: Me? = null
+    var me: Me? = null
     /**
      * When true, leaving with back broadcasts TYPE_DISCOVERY_SETTINGS_UPDATED.
      */
@@ -48,7 +48,7 @@ class PreferencesActivity : BaseActivity() {
     /**
      * Called only after onCreate has stored me, which every me!! below relies on.
      */
-    private fun load() {
+    fun load() {
        hideIndeterminateProgressBar()
 
        binding.content.itemsContainer.visibility = View.VISIBLE
@@ -123,7 +123,7 @@ class PreferencesActivity : BaseActivity() {
 
     }
 
-     private fun updateDiscoveryFilterSettings(data: UpdateDiscoveryFilterSettingsData) {
+     fun updateDiscoveryFilterSettings(data: UpdateDiscoveryFilterSettingsData) {
         // Request runs on the io scheduler; the result is handled on the main thread.
         addDisposable(MyDataManager.updateDiscoveryFilterSettings(data).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

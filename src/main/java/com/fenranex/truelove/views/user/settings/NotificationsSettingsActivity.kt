@@ -75,7 +75,7 @@ class NotificationsSettingsActivity : BaseActivity() {
         super.onPause()
     }
 
-    private fun load() {
+    fun load() {
         updateMobileSettingsData = UpdateMobileSettingsData(
                 mMe.mobileSettings.ledEnabled,
                 mMe.mobileSettings.vibrationEnabled,

@@ -55,12 +55,12 @@ class UploadProfilePhotoActivity : BaseActivity() {
      * Holds the last file picked or shot. It is null until the picker returns one, and a later
      * pick replaces it.
      */
-    private var profilePhotoFile: File? = null
-    private var progressDialog: ProgressDialog? = null
-    private var me: Me? = null
+    var profilePhotoFile: File? = null
+    var progressDialog: ProgressDialog? = null
+    var me: Me? = null
 
-    private val mediaPickerHolder by lazy(CoordinatorLayoutProvider(this))
-    private val mediaPickerFragment: MediaPickerBottomSheetDialogFragment by lazy(MediaPickerFragmentFactory.INSTANCE)
+    val coordinatorLayout by lazy(CoordinatorLayoutProvider(this))
+    val mediaPickerFragment: MediaPickerBottomSheetDialogFragment by lazy(MediaPickerFragmentFactory)
 
     private val mediaPickerCallback = object : MediaPickerBottomSheetDialogFragment.MediaPickerCallback{
         override fun onMultipleImageSelected(selectedFiles: MutableList<File>?) {
@@ -137,8 +137,8 @@ class UploadProfilePhotoActivity : BaseActivity() {
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMap(DelegatingFunction(24, ProfilePhotoUploader(onSuccess, file, 1)))
-                .flatMap(DelegatingFunction(25, ProfilePhotoCallback(25, onSuccess)))
-                .flatMap(DelegatingFunction(26, UploadResultFunction.INSTANCE))
+                .flatMap(DelegatingFunction(25, ProfilePhotoCallback(25, onSuccess)::next))
+                .flatMap(DelegatingFunction(26, UploadResultFunction))
                 .flatMap(DelegatingFunction(27, UploadPhotoCallbacks(this, 1)))
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())

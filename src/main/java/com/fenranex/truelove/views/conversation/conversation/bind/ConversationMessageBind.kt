@@ -9,7 +9,8 @@ import com.fenranex.truelove.views.conversation.conversation.ConversationAdapter
 import com.fenranex.truelove.views.conversation.conversation.viewholder.ConversationMessageViewHolder
 
 /**
- * Binds one message: a text message shows its body; a photo or video message shows its kind.
+ * Binds one message: a text message shows its body; a photo or video message shows its kind and
+ * opens the photo or video when tapped.
  */
 object ConversationMessageBind {
     fun onBind(
@@ -27,5 +28,14 @@ object ConversationMessageBind {
         holder.mAttachmentPreviewImageView.visibility = View.GONE
         holder.mAttachmentPreviewProgressBar.visibility = View.GONE
         holder.mAttachmentPlayIconImageView.visibility = View.GONE
+        val photoId = message.photoId
+        val videoId = message.videoId
+        when {
+            message.type == MessageUtils.TYPE_PHOTO && photoId != null ->
+                holder.itemView.setOnClickListener { listener?.onPhotoClick(photoId) }
+            message.type == MessageUtils.TYPE_VIDEO && videoId != null ->
+                holder.itemView.setOnClickListener { listener?.onVideoClick(videoId) }
+            else -> holder.itemView.setOnClickListener(null)
+        }
     }
 }

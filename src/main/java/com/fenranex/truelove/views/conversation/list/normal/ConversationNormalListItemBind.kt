@@ -2,6 +2,8 @@ package com.fenranex.truelove.views.conversation.list.normal
 
 import android.text.format.DateUtils
 import android.view.View
+import app.conversation.menu.ConversationLongClickListener
+import com.fenranex.truelove.R
 import com.fenranex.truelove.base.BaseActivity
 import com.fenranex.truelove.libs.Image
 import com.fenranex.truelove.models.room.RoomConversation
@@ -10,7 +12,7 @@ import com.fenranex.truelove.views.conversation.list.viewholder.ConversationList
 
 /**
  * Binds one conversation row: photo, title, last message, time, favourite mark and unread count.
- * A tap opens the conversation; [longClickEnabled] sets whether the row takes long taps.
+ * A tap opens the conversation; a long tap, when [longClickEnabled], opens its options menu.
  */
 object ConversationNormalListItemBind {
     fun onBind(
@@ -25,7 +27,19 @@ object ConversationNormalListItemBind {
             onConversationClickListener?.invoke()
             ConversationActivity.open(activity, conversation.conversationId)
         }
-        holder.mContainerLinearLayout.isLongClickable = longClickEnabled
+        if (longClickEnabled) {
+            setOptionsMenu(activity, conversation, holder)
+        }
+    }
+
+    /** A long tap on the row opens the clear / delete / favourite menu. */
+    fun setOptionsMenu(activity: BaseActivity, conversation: RoomConversation, holder: ConversationListItemViewHolder) {
+        val favoriteText = activity.getString(
+            if (conversation.favorite) R.string.screens_remove_from_favorites else R.string.screens_add_to_favorites
+        )
+        holder.mContainerLinearLayout.setOnLongClickListener(
+            ConversationLongClickListener(activity, favoriteText, activity, conversation.favorite, conversation)
+        )
     }
 
     /** Fills the row's views from the conversation. */

@@ -28,18 +28,18 @@ import org.joda.time.DateTime
 import org.joda.time.Seconds
 
 class ConversationsListOfflineActivity : BaseActivity() {
-    private var me: Me? = null
-    private lateinit var conversationViewModel: ConversationsListOfflineViewModel
-    private lateinit var binding: ActivityConversationsListOfflineBinding
+    var me: Me? = null
+    lateinit var conversationViewModel: ConversationsListOfflineViewModel
+    lateinit var binding: ActivityConversationsListOfflineBinding
 
-    private var headersEnabled = false
+    var headersEnabled = false
     private var conversationCount = 0
 
     private var dataLoaded = false
 
-    private val layoutManager by lazy { SupportLinearLayoutManager(this) }
+    val layoutManager by lazy { SupportLinearLayoutManager(this) }
     private val adapter by lazy { ConversationsListOfflineAdapter(this) }
-    private val pinnedConversations = ArrayList<RoomConversation>()
+    val pinnedConversations = ArrayList<RoomConversation>()
 
     object BottomBarIndex {
         const val Conversations = 1001
@@ -90,20 +90,20 @@ class ConversationsListOfflineActivity : BaseActivity() {
         }
     }
 
-    private var lastPromptTime: DateTime? = null
+    var lastPromptTime: DateTime? = null
 
     private val refreshIntervalSeconds = 30
 
     /**
      * Reapplies the current filter rather than All, so a reload keeps the user's selection.
      */
-    private fun loadAllConversations() {
+    fun loadAllConversations() {
         execute {
             conversationViewModel.setFilter(filterType)
         }
     }
 
-    private fun setWelcomeTextViewText(textResId: Int) {
+    fun setWelcomeTextViewText(textResId: Int) {
         binding.content.welcomeTextView.text = getString(textResId)
     }
 
@@ -112,7 +112,7 @@ class ConversationsListOfflineActivity : BaseActivity() {
      * last one added ends up first. With pinned conversations, a non-premium user and the All
      * filter the order is 2004, pinned row, 2006, 2005, 2001, then the conversations.
      */
-    private fun updateItems(conversations: ArrayList<RoomConversation>) {
+    fun updateItems(conversations: ArrayList<RoomConversation>) {
         conversationCount = conversations.size
         val items = ArrayList<ConversationsListOfflineItem>()
 

@@ -6,7 +6,7 @@ import com.fenranex.truelove.R
 import com.fenranex.truelove.base.BaseActivity
 import com.fenranex.truelove.libs.fivestars.FiveStars
 import com.fenranex.truelove.views.feedback.send.SendFeedbackActivity
-import conversationtasks.LoadOlderConversationsTask
+import app.conversation.callbacks.TaskLambda
 import feedbacktasks.FeedbackTask
 
 object ConversationsListOfflineManager {
@@ -48,6 +48,6 @@ object ConversationsListOfflineManager {
     }
 
     fun loadOlderConversations(context: BaseActivity){
-        context.execute(LoadOlderConversationsTask.INSTANCE)
+        context.execute(TaskLambda(0))
     }
 }

@@ -19,7 +19,7 @@ class ConversationPhotosGallery(
     /**
      * Holds mixed photo kinds, so it is typed Any.
      */
-    private val photos = ArrayList<Any>()
+    val photos = ArrayList<Any>()
 
     fun load() {
         context.addDisposable(
@@ -44,7 +44,7 @@ class ConversationPhotosGallery(
     }
 
     // Hands the photos to the pager and scrolls to the selected one, if any.
-    private fun loadPhotos() {
+    fun loadPhotos() {
         adapter.updateDataSet(photos)
         selectedPhotoId?.also { photoId ->
             adapter.moveToPhoto(photoId)

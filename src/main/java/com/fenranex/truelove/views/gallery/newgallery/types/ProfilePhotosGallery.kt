@@ -16,7 +16,7 @@ class ProfilePhotosGallery(
     private val selectedPhotoId: String?
 ) {
 
-    private val photos = ArrayList<Any>()
+    val photos = ArrayList<Any>()
 
     fun load() {
         context.addDisposable(
@@ -39,7 +39,7 @@ class ProfilePhotosGallery(
     }
 
     // Hands the photos to the pager and scrolls to the selected one, if any.
-    private fun loadPhotos() {
+    fun loadPhotos() {
         adapter.updateDataSet(photos)
         selectedPhotoId?.also { photoId ->
             adapter.moveToPhoto(photoId)

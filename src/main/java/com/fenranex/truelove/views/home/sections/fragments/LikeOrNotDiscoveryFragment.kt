@@ -24,7 +24,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import app.discovery.likeornot.CreateMatchAction
 import app.discovery.likeornot.DiscoveryFragmentCallback
-import likeornot.InitAction
+import app.discovery.likeornot.TutorialActionLambda
 import app.discovery.likeornot.LikeOrNotItemClickListener
 import likeornot.LocalEventListener
 import likeornot.NoActionLambda
@@ -32,29 +32,29 @@ import app.discovery.likeornot.ResultLogger
 import likeornot.ShowNativeAdAction
 import app.discovery.likeornot.TutorialButtonClickListener
 import likeornot.YesActionLambda
-import swipe.SwipeAction
+import app.dispatch.DiscoveryActionLambda
 import java.util.Date
 
 @StabilityInferred(parameters = 0)
 class LikeOrNotDiscoveryFragment : BaseFragment() {
 
-    private var me: Me? = null
+    var me: Me? = null
 
     lateinit var binding: FragmentLikeOrNotDiscoveryBinding
 
-    private var adapter: LikeOrNotDiscoveryAdapter? = null
+    var adapter: LikeOrNotDiscoveryAdapter? = null
 
-    private var page: Int = 0
+    var page: Int = 0
 
-    private var allUsersLoaded = false
+    var allUsersLoaded = false
 
-    private var nativeAd: NativeAd? = null
+    var nativeAd: NativeAd? = null
 
-    private var loading = false
+    var loading = false
 
-    private var needsReload = false
+    var needsReload = false
 
-    private var interstitialAd: InterstitialAd? = null
+    var interstitialAd: InterstitialAd? = null
 
     private var swipeCount = 0
     private val interstitialAdInterval = 20
@@ -63,8 +63,8 @@ class LikeOrNotDiscoveryFragment : BaseFragment() {
 
     private var resumeCount = 0
 
-    private var showingTapLeftTutorial = false
-    private var showingTapRightTutorial = false
+    var showingTapLeftTutorial = false
+    var showingTapRightTutorial = false
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -145,10 +145,10 @@ class LikeOrNotDiscoveryFragment : BaseFragment() {
         binding.noButton.setOnClickListener(TutorialButtonClickListener(NoActionLambda(this@LikeOrNotDiscoveryFragment), this@LikeOrNotDiscoveryFragment, 1))
 
         addLocalEventListener(LocalEventListener(this@LikeOrNotDiscoveryFragment))
-        execute(DispatchLambda(24, this@LikeOrNotDiscoveryFragment, InitAction(this@LikeOrNotDiscoveryFragment, 2)))
+        execute(DispatchLambda(24, this@LikeOrNotDiscoveryFragment, TutorialActionLambda(this@LikeOrNotDiscoveryFragment, 2)))
     }
 
-    private fun checkIfUsersOnline() {
+    fun checkIfUsersOnline() {
         // getString needs an attached context, so this returns early once the fragment is
         // detached.
         if (!isAdded) return
@@ -179,19 +179,19 @@ class LikeOrNotDiscoveryFragment : BaseFragment() {
         }
     }
 
-    private fun showNativeAd() {
+    fun showNativeAd() {
         // The ad check runs on the io scheduler; its result is handled on the main thread.
         addDisposable(AdsHelper.shouldShowAdsAsync()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(ConsumerAdapter(5, ShowNativeAdAction(this@LikeOrNotDiscoveryFragment)),
-                ConsumerAdapter(6, ResultLogger.INSTANCE)))
+                ConsumerAdapter(6, ResultLogger.IGNORED_ERROR_2)))
     }
 
     // Every interstitialAdInterval swipes an interstitial is shown and the swipe runs once it closes;
     // halfway there the next interstitial is preloaded.
-    private fun swipe(right: Boolean) {
-        val swipeAction = SwipeAction(this@LikeOrNotDiscoveryFragment, right, 3)
+    fun swipe(right: Boolean) {
+        val swipeAction = DiscoveryActionLambda(this@LikeOrNotDiscoveryFragment, right, 3)
         // Swipe counts 20, 40, 60… show the interstitial and run the swipe only from its close
         // callback. Counts 10, 30, 50… preload it and swipe at once. Count 0 is excluded, so the
         // first swipe never triggers an ad.

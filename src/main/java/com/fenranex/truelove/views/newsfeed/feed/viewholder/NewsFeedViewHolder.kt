@@ -61,7 +61,7 @@ class NewsFeedViewHolder(val baseActivity: BaseActivity, val recyclerView: Recyc
         }
     }
 
-    private fun bindLikesCount(post: FeedPost) {
+    fun bindLikesCount(post: FeedPost) {
         // Resets to unliked before the async lookup, so a recycled row never shows the previous
         // post's state while the lookup runs.
         updateLikeButton(false)

@@ -17,8 +17,8 @@ import com.fenranex.truelove.views.user.login.helper.LoginSuccessCallback
  * reports the outcome through the LoginSuccessCallback.
  */
 class GoogleLogin(
-    private val context: BaseActivity,
-    private val requestCode: Int
+    val context: BaseActivity,
+    val requestCode: Int
 ) {
     private val loginGetData: GoogleLoginGetData by lazy {
         GoogleLoginGetData(context, requestCode)
@@ -94,7 +94,7 @@ class GoogleLogin(
         }
     }
 
-    private fun afterLogin(session: Session) {
+    fun afterLogin(session: Session) {
         // The session is stored before backend(true) and getMe run, so those steps come after it
         // is in place.
         UserSharePreferences.getCurrentUser().session = session
@@ -108,7 +108,7 @@ class GoogleLogin(
         }
     }
 
-    private fun onLoginError(e: Throwable) {
+    fun onLoginError(e: Throwable) {
         // Only dismiss while the activity is alive and the dialog is up. Dismiss errors are
         // swallowed so the callback still fires.
         if (!context.isFinishing && progressDialog.isShowing)
@@ -119,7 +119,7 @@ class GoogleLogin(
         callback?.onError(e)
     }
 
-    private fun onLoginSuccess(me: Me) {
+    fun onLoginSuccess(me: Me) {
         if (!context.isFinishing && progressDialog.isShowing)
             try {
                 progressDialog.dismiss()

@@ -20,7 +20,7 @@ class GoogleLoginGetData(
     private val requestCode: Int
 ) {
 
-    private val firebaseAuth by lazy {
+    val firebaseAuth by lazy {
         FirebaseAuth.getInstance()
     }
     private var successCallback: GoogleLoginGetDataSuccessCallback? = null

@@ -6,7 +6,8 @@ import com.fenranex.truelove.views.conversation.list.normal.ConversationNormalLi
 import com.fenranex.truelove.views.conversation.list.viewholder.ConversationListItemViewHolder
 
 /**
- * Binds one stored conversation row; a tap hands the conversation to [onConversationClickListener].
+ * Binds one stored conversation row; a tap hands the conversation to [onConversationClickListener],
+ * a long tap opens its options menu.
  */
 object ConversationsListOfflineItemBind {
     fun onBind(
@@ -17,5 +18,6 @@ object ConversationsListOfflineItemBind {
     ) {
         ConversationNormalListItemBind.bindRow(activity, conversation, holder)
         holder.mContainerLinearLayout.setOnClickListener { onConversationClickListener?.invoke(conversation) }
+        ConversationNormalListItemBind.setOptionsMenu(activity, conversation, holder)
     }
 }

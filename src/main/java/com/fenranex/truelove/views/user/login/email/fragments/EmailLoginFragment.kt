@@ -16,7 +16,7 @@ import com.fenranex.truelove.models.sharepreferences.UserSharePreferences
 class EmailLoginFragment : BaseFragment() {
     lateinit var binding: FragmentEmailLoginSignInBinding
     private var coordinatorLayout: CoordinatorLayout? = null
-    private var progressDialog: ProgressDialog? = null
+    var progressDialog: ProgressDialog? = null
 
     private var email: String? = null
     private var password: String? = null
@@ -60,13 +60,13 @@ class EmailLoginFragment : BaseFragment() {
     }
 
     // Stores the new session on the current user
-    private fun afterSignIn(session: Session) {
+    fun afterSignIn(session: Session) {
         UserSharePreferences.getCurrentUser().session = session
         execute {
         }
     }
 
-    private fun showError() {
+    fun showError() {
         // The dialog is dismissed first. The message is always the wrong-credentials text,
         // whatever the cause of the failure.
         dismissProgressDialog(progressDialog)

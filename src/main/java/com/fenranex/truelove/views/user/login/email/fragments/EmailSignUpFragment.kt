@@ -29,18 +29,18 @@ import org.joda.time.DateTime
 
 class EmailSignUpFragment : BaseFragment() {
     lateinit var binding: FragmentEmailLoginSignUpBinding
-    private var coordinatorLayout: CoordinatorLayout? = null
+    var coordinatorLayout: CoordinatorLayout? = null
 
-    private var email: String? = null
-    private var password: String? = null
-    private var firstName: String? = null
-    private var lastName: String? = null
-    private var gender: String? = null
-    private var birthday: Date? = null
-    private var photoFile: File? = null
+    var email: String? = null
+    var password: String? = null
+    var firstName: String? = null
+    var lastName: String? = null
+    var gender: String? = null
+    var birthday: Date? = null
+    var photoFile: File? = null
 
-    private var mediaPicker: MediaPickerBottomSheetDialogFragment? = null
-    private var progressDialog: ProgressDialog? = null
+    var mediaPicker: MediaPickerBottomSheetDialogFragment? = null
+    var progressDialog: ProgressDialog? = null
 
     companion object {
         const val TAG = "EmailSignUpFragment"
@@ -139,7 +139,7 @@ class EmailSignUpFragment : BaseFragment() {
         }
     }
 
-    private fun register() {
+    fun register() {
         progressDialog?.show()
 
         // Unknown or missing gender falls back to male
@@ -178,7 +178,7 @@ class EmailSignUpFragment : BaseFragment() {
         }
     }
 
-    private fun showError() {
+    fun showError() {
         OneOptionDialog(baseActivity, R.string.error, R.string.an_error_has_occurred).show()
     }
 
@@ -186,7 +186,7 @@ class EmailSignUpFragment : BaseFragment() {
      * This returns Unit when the upload was started or the file is null. It returns null if
      * starting the upload threw.
      */
-    private fun uploadProfilePhoto(file: File?): Unit? {
+    fun uploadProfilePhoto(file: File?): Unit? {
         return try {
             file?.let {
                 // On success the progress dialog is dismissed. On failure the generic error dialog
