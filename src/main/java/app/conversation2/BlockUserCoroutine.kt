@@ -5,9 +5,9 @@ import kotlinx.coroutines.CoroutineScope
 
 class BlockUserCoroutine (
         private val activity: ConversationActivity
-) : suspend (CoroutineScope) -> Any? {
+) : suspend (CoroutineScope) -> Any {
 
-    override suspend fun invoke(scope: CoroutineScope): Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any {
         val block = activity.backendManager.backend().block
         val conversation = activity.conversation
         // Both the conversation and its partnerUserInfoId must be non-null; either null throws

@@ -39,6 +39,26 @@ class ErrorIgnoringFunction(private val index: Int) : Function1<Any?, Any?> {
         val handler27: ErrorIgnoringFunction = ErrorIgnoringFunction(27)
         val handler28: ErrorIgnoringFunction = ErrorIgnoringFunction(28)
         val handler29: ErrorIgnoringFunction = ErrorIgnoringFunction(29)
+
+        /** Named uses of the handlers above: errors are ignored; [toSingleMapper] wraps a conversation in a Single. */
+        val INSTANCE: ErrorIgnoringFunction = handler0
+        val markReadErrorHandler: ErrorIgnoringFunction = handler2
+        val IGNORE_CLEAR_ERROR: ErrorIgnoringFunction = handler3
+        val IGNORE_HIDE_ERROR: ErrorIgnoringFunction = handler4
+        val blockError: ErrorIgnoringFunction = handler5
+        val unblockError: ErrorIgnoringFunction = handler6
+        val onUnreadConversationsError: ErrorIgnoringFunction = handler7
+        val onFavoriteConversationsError: ErrorIgnoringFunction = handler8
+        val onConversationsError: ErrorIgnoringFunction = handler10
+        val onMeError: ErrorIgnoringFunction = handler12
+        val meErrorHandler: ErrorIgnoringFunction = handler13
+        val feedbackErrorHandler: ErrorIgnoringFunction = handler14
+        val adsErrorHandler: ErrorIgnoringFunction = handler15
+        val olderMessagesErrorHandler: ErrorIgnoringFunction = handler16
+        val ON_PARTNER_INFO_ERROR: ErrorIgnoringFunction = handler17
+        val ON_DIFF_ERROR: ErrorIgnoringFunction = handler18
+        val toSingleMapper: ErrorIgnoringFunction = handler11
+        val feedbackSuccessHandler: ErrorIgnoringFunction = handler22
     }
 
     /**

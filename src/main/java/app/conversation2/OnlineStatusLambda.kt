@@ -15,7 +15,7 @@ class OnlineStatusLambda(
         private val activity: ConversationActivity,
         private val conversationId: String,
         private val online: Boolean,
-        private val callback: () -> Unit
+        private val callback: (() -> Unit)?
 ) : () -> Any {
 
     override fun invoke(): Any {

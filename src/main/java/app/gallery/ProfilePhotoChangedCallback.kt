@@ -17,6 +17,6 @@ class ProfilePhotoChangedCallback(private val activity: PhotosGalleryActivity) :
         // reload below.
         this@ProfilePhotoChangedCallback.activity.initialPhotoId = this@ProfilePhotoChangedCallback.activity.selectedPhoto!!.id
         this@ProfilePhotoChangedCallback.activity.loadUserProfilePhotos(0) // Refresh
-        RxBus.getInstance().send(RxBus.Item(RxBus.Type.TYPE_PROFILE_UPDATED))
+        RxBus.instance.send(RxBus.Item(RxBus.Type.TYPE_PROFILE_UPDATED))
     }
 }

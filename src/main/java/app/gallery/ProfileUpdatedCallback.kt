@@ -13,6 +13,6 @@ class ProfileUpdatedCallback(private val activity: PhotosGalleryActivity) : (Boo
         this@ProfileUpdatedCallback.activity.setResult(Activity.RESULT_OK)
         this@ProfileUpdatedCallback.activity.hasPendingUpdate = true
         this@ProfileUpdatedCallback.activity.loadUserProfilePhotos(0) // Refresh
-        RxBus.getInstance().send(RxBus.Item(RxBus.Type.TYPE_PROFILE_UPDATED))
+        RxBus.instance.send(RxBus.Item(RxBus.Type.TYPE_PROFILE_UPDATED))
     }
 }

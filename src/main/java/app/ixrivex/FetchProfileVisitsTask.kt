@@ -17,7 +17,7 @@ class FetchProfileVisitsTask(
             val profileVisitController = backend.profileVisit
             val users = profileVisitController.profileVisits(pageNumber)
             // Publishes the size of this page only, not a running total across pages.
-            RxBus.getInstance().send(
+            RxBus.instance.send(
                 RxBus.Item(RxBus.Type.TYPE_PROFILE_VISITED_COUNT_CHANGE, users.size as Any)
             )
             // Page 0 replaces the list and shows the welcome text when empty; later pages append.

@@ -86,7 +86,6 @@ import kotlinx.serialization.internal.EnumSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.internal.buildDeserializationNamesMap
 import org.reactivestreams.Subscription
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -2,7 +2,6 @@ package app.network
 
 import java.io.File
 import java.io.FileInputStream
-import kotlin.jvm.functions.Function0
 
 /**
  * Each call opens a new stream; the caller must close it.

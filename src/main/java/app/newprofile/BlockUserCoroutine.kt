@@ -4,7 +4,7 @@ import com.fenranex.truelove.views.user.newprofile.NewProfileActivity
 
 class BlockUserCoroutine(private val activity: NewProfileActivity) {
 
-    suspend fun invoke() : Any? {
+    suspend fun invoke() : Any {
         // Throws NullPointerException when discoveryUser is null; the backend result is returned
         // unchanged.
         return activity.getBackendManager().backend().block.blockUser(activity.discoveryUser!!.userInfoId)

@@ -6,7 +6,10 @@ import io.reactivex.functions.Consumer
  * Every kind runs the same action with the item, and so do values outside 0 to 28. Behaviour never
  * depends on kind. An exception thrown by action leaves accept.
  */
-class ActionConsumer(private val kind: Int, private val action: (Any) -> Unit) : Consumer<Any> {
+class ActionConsumer(private val kind: Int, action: Function1<Nothing, Any?>) : Consumer<Any> {
+    @Suppress("UNCHECKED_CAST")
+    private val action = action as (Any) -> Any?
+
 
     override fun accept(it: Any) {
         when (kind) {

@@ -3,7 +3,10 @@ package app.seen
 import io.reactivex.functions.Consumer
 
 // Adapts a Kotlin function to an Rx Consumer; every branch forwards the value unchanged.
-class FunctionConsumer(val branch: Int, val handler: (Any) -> Unit) : Consumer<Any> {
+class FunctionConsumer(val branch: Int, handler: Function1<Nothing, Any?>) : Consumer<Any> {
+    @Suppress("UNCHECKED_CAST")
+    val handler = handler as (Any) -> Any?
+
     override fun accept(value: Any) {
         // Every arm, including else, calls handler with the same value, so any Int is accepted and
         // the branch number never changes behaviour.

@@ -7,6 +7,6 @@ import com.fenranex.truelove.libs.SharedPreferencesHelper
  */
 object UserInfoIdSetter : (String) -> Unit {
     override fun invoke(userInfoId: String) {
-        SharedPreferencesHelper.getInstance().setUserInfoId(userInfoId)
+        SharedPreferencesHelper.instance.setUserInfoId(userInfoId)
     }
 }

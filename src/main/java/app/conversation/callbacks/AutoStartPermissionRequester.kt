@@ -9,7 +9,7 @@ class AutoStartPermissionRequester(
 ) : () -> Unit {
     override fun invoke() {
         // Marked as shown before the request, so the flag stays set even if the helper throws.
-        SharedPreferencesHelper.getInstance().setAutoStartPermissionForOemDeviceShowed(true)
+        SharedPreferencesHelper.instance.setAutoStartPermissionForOemDeviceShowed(true)
         try {
             AutoStartPermissionHelper.getInstance().getAutoStartPermission(activity, true, true)
         } catch (e: Exception) {

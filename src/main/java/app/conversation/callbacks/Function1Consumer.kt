@@ -7,8 +7,11 @@ import io.reactivex.functions.Consumer
  */
 class Function1Consumer(
     private val action: Int,
-    private val callback: (Any?) -> Unit
+    callback: Function1<Nothing, Any?>
 ) : Consumer<Any?> {
+    @Suppress("UNCHECKED_CAST")
+    private val callback = callback as (Any?) -> Any?
+
 
     override fun accept(input: Any?) {
         callback(input)

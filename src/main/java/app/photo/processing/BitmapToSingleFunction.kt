@@ -3,7 +3,6 @@ package app.photo.processing
 import android.graphics.Bitmap
 import app.imaging.MultiTargetListener
 import io.reactivex.Single
-import kotlin.jvm.functions.Function1
 
 /**
  * Turns each bitmap into a new Single; nothing runs until that Single is subscribed.

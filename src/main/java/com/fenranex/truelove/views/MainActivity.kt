@@ -43,7 +43,7 @@ class MainActivity : BaseActivity() {
 
             // A logged-in user starts through MeLoadedStartActivity. Otherwise the installation is
             // saved and login is opened.
-            if (UserSharePreferences.getCurrentUser().isLogged()) {
+            if (UserSharePreferences.getCurrentUser().isLogged) {
                 execute(CaseFunction(1, MeLoadedStartActivity(this, intent)))
             } else {
                 saveInstallation()

@@ -23,10 +23,10 @@ class AppOfTheDayActivity : BaseActivity() {
          * activity opens either way.
          */
         fun open(context: BaseActivity) {
-            val mustShowConversationsListAppOfTheDay = SharedPreferencesHelper.getInstance().mustShowConversationsListAppOfTheDay()
-            SharedPreferencesHelper.getInstance().updateConversationsListAppOfTheDaySeenAt()
+            val mustShowConversationsListAppOfTheDay = SharedPreferencesHelper.instance.mustShowConversationsListAppOfTheDay()
+            SharedPreferencesHelper.instance.updateConversationsListAppOfTheDaySeenAt()
             if (mustShowConversationsListAppOfTheDay) {
-                RxBus.getInstance().send(RxBus.Item(RxBus.Type.TYPE_CONVERSATION_LIST_UPDATED))
+                RxBus.instance.send(RxBus.Item(RxBus.Type.TYPE_CONVERSATION_LIST_UPDATED))
             }
             context.open(AppOfTheDayActivity::class.java)
         }

@@ -101,7 +101,7 @@ class ConversationActivity : BaseActivity() {
 
         // Throws if the stored current user has no id; the adapter needs it to tell own messages
         // from the partner's.
-        adapter = ConversationAdapter(this, binding.conversationContent.messagesRecyclerView, UserSharePreferences.getCurrentUser().id()!!)
+        adapter = ConversationAdapter(this, binding.conversationContent.messagesRecyclerView, UserSharePreferences.getCurrentUser().id!!)
         binding.conversationContent.messagesRecyclerView.adapter = adapter
         adapter!!.lazyLoader.setOnLoadMoreListener(loadMoreListener)
 
@@ -148,7 +148,7 @@ class ConversationActivity : BaseActivity() {
                 }
                 // Runs on the main thread in GlobalScope, so it is not cancelled when this
                 // activity is destroyed.
-                GlobalScope.launch(Dispatchers.Main, block = CreateConversationCoroutine(this, targetUserInfoId, null))
+                GlobalScope.launch(Dispatchers.Main) { CreateConversationCoroutine(this@ConversationActivity, targetUserInfoId).start() }
             }
         }
 
@@ -220,7 +220,7 @@ class ConversationActivity : BaseActivity() {
         // Subscribed on every resume and cleared on pause, so bus events are only handled while
         // the screen is in the foreground, with one live subscription at a time.
         val disposable = RxBus
-            .getInstance()
+            .instance
             .bus
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

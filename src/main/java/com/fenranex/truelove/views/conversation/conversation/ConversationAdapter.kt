@@ -46,7 +46,7 @@ class ConversationAdapter(activity: BaseActivity, recyclerView: RecyclerView, my
          * Null or empty input gives an empty list. Otherwise there is one item per message, in the
          * same order.
          */
-        fun getConversationItems(messages: MutableList<RoomMessage>?): ArrayList<ConversationItem> {
+        fun getConversationItems(messages: List<RoomMessage>?): ArrayList<ConversationItem> {
             val list = ArrayList<ConversationItem>()
             if (messages != null && !messages.isEmpty()) {
                 for (message in messages) {

@@ -137,7 +137,7 @@ class LoginActivity : BaseActivity() {
      * Lazy, so GoogleLogin is first built in onCreate, when the activity exists, rather than
      * during construction.
      */
-    val googleLogin: GoogleLogin by lazy { GoogleLogin(this) }
+    val googleLogin: GoogleLogin by lazy { GoogleLogin(this, FIRST_REQUEST_CODE) }
 
     // region GoogleLogin Callback
     private val googleLoginSuccessCallback = object :

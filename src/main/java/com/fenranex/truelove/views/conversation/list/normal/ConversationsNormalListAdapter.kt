@@ -112,7 +112,7 @@ class ConversationsNormalListAdapter : FullLinearRecyclerViewAdapter {
                 Image.load(activity, R.mipmap.ic_launcher, holder.mProfilePhotoImageView)
                 // The badge is read from preferences on every bind, not from the item's
                 // mustShowAppOfTheDayBadge snapshot.
-                if (SharedPreferencesHelper.getInstance().mustShowConversationsListAppOfTheDay()) {
+                if (SharedPreferencesHelper.instance.mustShowConversationsListAppOfTheDay()) {
                     holder.mUnreadMessagesCountTextView.text = "1"
                     holder.mUnreadMessagesCountRelativeLayout.visibility = View.VISIBLE
                 } else {

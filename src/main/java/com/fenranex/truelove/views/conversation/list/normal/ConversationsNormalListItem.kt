@@ -34,7 +34,7 @@ class ConversationsNormalListItem {
         if (type == Type.APP_OF_THE_DAY) {
             // A snapshot taken only at construction and only for APP_OF_THE_DAY; otherwise it
             // stays false.
-            this.mustShowAppOfTheDayBadge = SharedPreferencesHelper.getInstance().mustShowConversationsListAppOfTheDay()
+            this.mustShowAppOfTheDayBadge = SharedPreferencesHelper.instance.mustShowConversationsListAppOfTheDay()
         }
     }
 }

@@ -132,11 +132,11 @@ class ConversationsListOfflineActivity : BaseActivity() {
                 me?.let { me ->
                     if (!me.isPremium) {
                         // App of the day is shown only to non-premium users on the All filter.
-                        if (SharedPreferencesHelper.getInstance().mustShowConversationsListAppOfTheDay()
+                        if (SharedPreferencesHelper.instance.mustShowConversationsListAppOfTheDay()
                             && filterType == ConversationsListOfflineItemFilterType.All) {
                             // App of the day header
                             items.add(0, ConversationsListOfflineItem(2001,
-                                SharedPreferencesHelper.getInstance().mustShowConversationsListAppOfTheDay()))
+                                SharedPreferencesHelper.instance.mustShowConversationsListAppOfTheDay()))
                         }
                     }
                 }
@@ -263,7 +263,7 @@ class ConversationsListOfflineActivity : BaseActivity() {
             // The user is asked until they accept. Dismissing leaves both flags unset, so the
             // question comes again on the next create. Devices without the setting are marked so
             // this check is skipped later.
-            if (!SharedPreferencesHelper.getInstance().autoStartPermissionForOemDeviceShowed && !SharedPreferencesHelper.getInstance().autoStartPermissionForOemDeviceNotNeeded) {
+            if (!SharedPreferencesHelper.instance.autoStartPermissionForOemDeviceShowed && !SharedPreferencesHelper.instance.autoStartPermissionForOemDeviceNotNeeded) {
                 if (AutoStartPermissionHelper.getInstance().isAutoStartPermissionAvailable(this)) {
                     val body = getString(R.string.conversation_messages_notification_permission_body).replace("{app_name}", getString(R.string.app_name))
 
@@ -272,11 +272,11 @@ class ConversationsListOfflineActivity : BaseActivity() {
                         R.string.conversation_messages_notification_permission_title,
                         body
                     ).positiveButtonClicked {
-                        SharedPreferencesHelper.getInstance().autoStartPermissionForOemDeviceShowed = true
+                        SharedPreferencesHelper.instance.autoStartPermissionForOemDeviceShowed = true
                         AutoStartPermissionHelper.getInstance().getAutoStartPermission(this)
                     }.show()
                 } else {
-                    SharedPreferencesHelper.getInstance().autoStartPermissionForOemDeviceNotNeeded = true
+                    SharedPreferencesHelper.instance.autoStartPermissionForOemDeviceNotNeeded = true
                 }
             }
         } catch (e: Exception) {

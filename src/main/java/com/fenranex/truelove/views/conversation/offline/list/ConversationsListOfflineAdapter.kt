@@ -174,8 +174,8 @@ class ConversationsListOfflineAdapter(
             // Setup is queued with post, so it runs after this bind returns rather than during
             // onBindViewHolder.
             itemView.post {
-                binding.latestOnlineUsersRecyclerView.layoutManager = layoutManager
-                binding.latestOnlineUsersRecyclerView.adapter = itemClickAction
+                binding.recyclerView.layoutManager = layoutManager
+                binding.recyclerView.adapter = itemClickAction
                 // The observer scrolls the inner list back to its first item when its contents
                 // change.
                 itemClickAction.registerAdapterDataObserver(
@@ -262,7 +262,7 @@ class ConversationsListOfflineAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bind(onSearchBarClickListener: (() -> Unit)?): Boolean {
             return itemView.post {
-                binding.searchBarTextView.setOnClickListener {
+                binding.searchBar.setOnClickListener {
                     onSearchBarClickListener?.invoke()
                 }
             }

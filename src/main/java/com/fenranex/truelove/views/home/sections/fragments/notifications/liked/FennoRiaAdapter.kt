@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.fennoria.FriendshipRequestClickListener
 import com.fenranex.dating.backend.models.FennoRia
+import com.fenranex.dating.backend.models.DiscoveryUser as BackendDiscoveryUser
 import com.fenranex.truelove.R
 import com.fenranex.truelove.base.BaseActivity
 import com.fenranex.truelove.base.cloud.models.DiscoveryUser
@@ -31,7 +32,7 @@ class FennoRiaAdapter(activity: BaseActivity, recyclerView: RecyclerView) :
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         holder as FennoRiaViewHolder
-        val user = (getItems()[position] as FennoRia).discoveryUser.toModel()
+        val user = BackendDiscoveryUser((getItems()[position] as FennoRia).fennoRiaFragment.discoveryUser.discoveryUserFragment).toModel()
         holder.mDisplayNameTextView.text = user.displayName
         holder.mSubtitleTextView.text = user.city ?: ""
         Image.loadCircle(activity, user.profilePhotoThumbnailUrl, holder.mProfilePhotoImageView)
