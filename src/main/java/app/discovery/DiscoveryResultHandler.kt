@@ -14,6 +14,10 @@ class DiscoveryResultHandler(
     private val activity: DiscoveryActivity,
 ) : (Any?) -> Any? {
 
+    /** Mode 1 as a step of an Rx chain: stores me and checks whether ads may be shown. */
+    @Suppress("UNCHECKED_CAST")
+    fun single(received: Any): io.reactivex.SingleSource<Boolean> = invoke(received) as io.reactivex.SingleSource<Boolean>
+
     override fun invoke(received: Any?): Any? {
         return when (mode) {
             0 -> {
@@ -33,13 +37,13 @@ class DiscoveryResultHandler(
             2 -> {
                 // A null or non-Boolean value makes this cast throw.
                 activity.bannerReady = received as Boolean
-                activity.load()
+                activity.loadPage(0)
                 Unit
             }
             else -> {
                 // The nullable cast accepts null, which clears the stored user before loading.
                 activity.me = received as Me?
-                activity.load()
+                activity.loadPage(0)
                 Unit
             }
         }

@@ -98,5 +98,16 @@ class ResultMapper(private val variant: Int) : Function1<Any?, Any?> {
         val variant27 = ResultMapper(27)
         val variant28 = ResultMapper(28)
         val variant29 = ResultMapper(29)
+
+        /** Named uses of the variants above. */
+        val maritalStatus = variant7
+        val lookingForRelationship = variant8
+        val toChildren = variant23
+        val toDistance = variant24
+        val toLookingForRelationship = variant25
+        val toMaritalStatus = variant26
+        val VARIANT_14 = variant14
+        val VARIANT_15 = variant15
+        val VARIANT_19 = variant19
     }
 }

@@ -1,6 +1,8 @@
 package com.fenranex.truelove.views.discovery
 
 import android.content.Intent
+import app.navigation.SwitchedFunctionConsumer
+import app.rx.mapping.DelegatingFunction
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
@@ -67,7 +69,7 @@ class DiscoveryActivity : BaseActivity(){
         addDisposable( MyDataManager.me()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe( DiscoveryResultHandler(3, this),
+            .subscribe( SwitchedFunctionConsumer(3, DiscoveryResultHandler(3, this)),
                 { it.printStackTrace() }) )
     }
 
@@ -124,11 +126,11 @@ class DiscoveryActivity : BaseActivity(){
 
         //Load the current user first
         addDisposable(MyDataManager.me()
-            .flatMap(DiscoveryResultHandler(1, this))
+            .flatMap(DelegatingFunction(1, DiscoveryResultHandler(1, this)::single))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                DiscoveryResultHandler(2, this),
+                SwitchedFunctionConsumer(2, DiscoveryResultHandler(2, this)),
                 { it.printStackTrace() }
             ))
         // Clicks and pull-to-refresh each get their own listener instance, separate from

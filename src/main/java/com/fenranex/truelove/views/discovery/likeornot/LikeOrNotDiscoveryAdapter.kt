@@ -149,7 +149,7 @@ class LikeOrNotDiscoveryAdapter(val context: BaseActivity): BaseAdapter() {
         fun anyItemToDisplayName(item: Any?): String {
             return if( item is LikeOrNotDiscoveryItem && item.discoveryUser!=null){
                 item.discoveryUser!!.displayName
-            } else Application.instance.getString(R.string.this_user).toLowerCase()
+            } else Application.instance.getString(R.string.this_user).lowercase()
         }
     }
 
