@@ -3,7 +3,7 @@ package app.conversation.callbacks
 import app.conversation2.ErrorIgnoringFunction
 import app.discovery.likeornot.ResultLogger
 import app.serialization.SerialDescriptorHolder
-import app.worker.NewMessageWorkerSuspendBlock
+import app.seen.MatchesSeenHandler
 import com.google.firebase.auth.FirebaseAuth
 import com.fenranex.truelove.base.cloud.MatchController
 import com.fenranex.truelove.base.local.LocalConversationController
@@ -35,7 +35,7 @@ class TaskLambda(private val variant: Int) : Function0<Any?> {
             1 -> return MatchController.updateLastSeenAt().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    Consumer<Any> { NewMessageWorkerSuspendBlock.INSTANCE(it) },
+                    Consumer<Any> { MatchesSeenHandler.instance(it) },
                     Consumer<Any> { ResultLogger.stepFour(it) }
                 )
             2 -> return FirebaseAuth.getInstance()

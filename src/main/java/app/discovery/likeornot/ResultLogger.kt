@@ -38,6 +38,15 @@ class ResultLogger(val logSelector: Int) : Function1<Any?, Unit> {
         @JvmField val IGNORED_RESULT_27 = ResultLogger(27)
         @JvmField val IGNORED_ERROR_28 = ResultLogger(28)
         @JvmField val IGNORED_RESULT_29 = ResultLogger(29)
+
+        /** Named uses of the error loggers above. */
+        @JvmField val stepFour = IGNORED_ERROR_4
+        @JvmField val adsCheckFailed = IGNORED_ERROR_5
+        @JvmField val fennoRiaCountFailed = IGNORED_ERROR_6
+        @JvmField val matchesCountFailed = IGNORED_ERROR_7
+        @JvmField val profileVisitsCountFailed = IGNORED_ERROR_8
+        @JvmField val ON_ME_ERROR = IGNORED_ERROR_12
+        @JvmField val stepTwentyFour = IGNORED_ERROR_24
     }
 
     operator fun invoke(dispatcher: Boolean?) {

@@ -1,0 +1,6 @@
+package continuations
+
+/** Holds the continuation a future's callback resumes; cleared once used. */
+interface ContinuationHolder {
+    var cont: Any?
+}

@@ -1,0 +1,6 @@
+package request
+
+/** Holds the request whose body is being written. */
+interface RequestHolder {
+    val request: Any
+}
