@@ -14,8 +14,8 @@ class EmailLoginSignInHandler(private var fragment: EmailLoginFragment) : (Me) -
 
     override fun invoke(it: Me) {
         val gStr = when (it.profileSettings.gender) {
-            ProfileSettingsGender.MALE -> "male"
-            ProfileSettingsGender.FEMALE -> "female"
+            ProfileSettingsGender.Male -> "male"
+            ProfileSettingsGender.Female -> "female"
             else -> ""
         }
         val gender = LoginHelper.genderStringToGender(gStr)

@@ -223,13 +223,12 @@ class NewProfileActivity : BaseActivity() {
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                 addDisposable(createSingle.subscribe({ }, { }))
-                adapter?.setSendMessageCallback {
+                adapter?.sendMessageCallback = {
                     sendMessage()
                 }
-                adapter?.setFollowCallback { isFollowed: Boolean? -> }
-                // Reports the user handed back by the adapter, which shadows the field that
-                // reportUser uses.
-                adapter?.setReportUserCallback { discoveryUser: DiscoveryUser? ->
+                adapter?.followCallback = { }
+                // Reports the user shown on this screen.
+                adapter?.reportUserCallback = {
                     val reportAction = activity
                     reportAction.supportFragmentManager.let { manager ->
                         val reportDialogFragment = app.report.ReportDialogFragment()

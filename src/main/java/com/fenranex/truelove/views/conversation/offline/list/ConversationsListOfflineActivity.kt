@@ -39,7 +39,7 @@ class ConversationsListOfflineActivity : BaseActivity() {
 
     val layoutManager by lazy { SupportLinearLayoutManager(this) }
     private val adapter by lazy { ConversationsListOfflineAdapter(this) }
-    val pinnedConversations = ArrayList<RoomConversation>()
+    val pinnedConversations = ArrayList<com.fenranex.truelove.base.cloud.models.DiscoveryUser>()
 
     object BottomBarIndex {
         const val Conversations = 1001
@@ -216,7 +216,7 @@ class ConversationsListOfflineActivity : BaseActivity() {
             itemAnimator.supportsChangeAnimations = false
         }
 
-        adapter.setRateUsClickListener(object : TopicsListTopicRateUsViewHolder.OnRateUsClickListener {
+        adapter.rateUsClickListener = (object : TopicsListTopicRateUsViewHolder.OnRateUsClickListener {
             override fun onRateClicked(rate: Boolean) {
                 ConversationsListOfflineManager.listenFeedback(activity, rate)
                 loadAllConversations()
@@ -246,14 +246,14 @@ class ConversationsListOfflineActivity : BaseActivity() {
             }
         }
 
-        adapter.setOnLoadMoreListener { loadAllConversations() }
-        adapter.setOnAppOfTheDayClickListener { loadAllConversations() }
-        adapter.setOnSearchBarClickListener { loadAllConversations() }
-        adapter.setOnLatestActiveUserClickListener { loadAllConversations() }
+        adapter.onLoadMoreListener = { loadAllConversations() }
+        adapter.onAppOfTheDayClickListener = { loadAllConversations() }
+        adapter.onSearchBarClickListener = { loadAllConversations() }
+        adapter.onLatestActiveUserClickListener = { loadAllConversations() }
 
         conversationViewModel.setFilter(ConversationsListOfflineItemFilterType.All)
 
-        adapter.setOnConversationsListFilterOnClickListener { selectedFilterType ->
+        adapter.onConversationsListFilterOnClickListener = { selectedFilterType ->
             filterType = selectedFilterType
             conversationViewModel.setFilter(selectedFilterType)
         }

@@ -29,11 +29,8 @@ class ConversationPhotosGallery(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ publicPhotosList ->
                     photos.clear()
-                    // Pager order is public, then private, then hidden photos. Clearing first
-                    // keeps a repeat load from duplicating entries.
-                    photos.addAll(publicPhotosList.publicPhotos)
-                    photos.addAll(publicPhotosList.privatePhotos)
-                    photos.addAll(publicPhotosList.hiddenPhotos)
+                    // Clearing first keeps a repeat load from duplicating entries.
+                    photos.addAll(publicPhotosList)
 
                     loadPhotos()
                 }, {

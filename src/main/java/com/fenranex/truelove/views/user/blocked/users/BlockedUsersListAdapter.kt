@@ -29,6 +29,18 @@ class BlockedUsersListAdapter(activity: BaseActivity?, recyclerView: RecyclerVie
         }
     }
 
+    /** Drops the row of a user just unblocked; the welcome text shows once none is left. */
+    fun removeItem(holder: BlockedUsersListItemUserViewHolder, position: Int) {
+        val index = if (holder.bindingAdapterPosition != RecyclerView.NO_POSITION) holder.bindingAdapterPosition else position
+        if (index in 0 until getItems().size) {
+            getItems().removeAt(index)
+            notifyItemRemoved(index)
+        }
+        if (getItems().isEmpty()) {
+            welcomeTextView.visibility = android.view.View.VISIBLE
+        }
+    }
+
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Assumes every item is a BlockedUserListItem. This cast sits outside the try, so a wrong
         // type still throws.

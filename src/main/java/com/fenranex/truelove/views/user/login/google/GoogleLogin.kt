@@ -87,7 +87,7 @@ class GoogleLogin(
     ) {
         context.execute {
             try {
-                afterLogin(context.backendManager.backend(false).loginWithGoogle(data))
+                afterLogin(context.backendManager.backend(false).auth.loginWithGoogle(data))
             } catch (e: Exception) {
                 onLoginError(e)
             }
@@ -101,7 +101,7 @@ class GoogleLogin(
         context.backendManager.backend(true)
         context.execute {
             try {
-                onLoginSuccess(context.backendManager.backend(false).getMe())
+                onLoginSuccess(context.backendManager.backend(false).me.me())
             } catch (e: Exception) {
                 onLoginError(e)
             }

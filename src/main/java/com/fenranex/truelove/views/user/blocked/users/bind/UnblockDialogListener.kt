@@ -24,7 +24,7 @@ class UnblockDialogListener(
      */
     override fun onYesClick() {
         activity.addDisposable(
-            rxSingle { unblockUser(activity, user) }
+            rxSingle { activity.backendManager.backend().block.unblockUser(user.userInfoId) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ adapter.removeItem(holder, position) }, { error -> error.printStackTrace() }))
