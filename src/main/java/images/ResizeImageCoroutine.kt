@@ -13,7 +13,7 @@ class ResizeImageCoroutine(
     private val path: String,
     private val file: File,
     private val progress: ((Int) -> Unit)?
-) : suspend CoroutineScope.() -> File {
+) : suspend (CoroutineScope) -> File {
     override suspend fun invoke(scope: CoroutineScope): File {
         val scaled = PhotoUploaderV3(file).compress(800, 800).await()
         val output = scaled.copyTo(File(path), overwrite = true)

@@ -110,14 +110,14 @@ class MultiCallback(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
             }
             8 -> (p1 as Me).let { me ->
                 (target as NotificationsSettingsActivity).let { activity ->
-                    activity.me = me
+                    activity.mMe = me
                     activity.load()
                 }
                 Unit
             }
             9 -> (p1 as Me).let { me ->
                 (target as SettingsActivity).let { activity ->
-                    activity.me = me
+                    activity.mMe = me
                     activity.load()
                 }
                 Unit

@@ -25,7 +25,7 @@ class ConversationJob(
                     activity.execute(ClearQueueAction(activity))
                     // With an empty adapter the progress bar is hidden at once; otherwise it stays
                     // visible.
-                    if (activity.adapter?.isEmpty() == true) {
+                    if (activity.adapter?.getItems()?.isEmpty() == true) {
                         activity.hideIndeterminateProgressBar()
                     }
                 }

@@ -15,7 +15,7 @@ internal class EmitterResultHandler(
     override fun invoke(result: Any?) {
         when (type) {
             ConversationActivity2ActorLambdaType.EMITTER_SUBSCRIBER_RESULT_HANDLER -> conversationEmitter.onSuccess(
-                result as RoomConversation?,
+                result as RoomConversation,
             )
 
             else -> conversationEmitter.onError(

@@ -19,7 +19,7 @@ class SingleEmitterCoroutine<T>(
 
     override fun onCompleted(value: T) {
         try {
-            emitter.onSuccess(value)
+            if (value == null) emitter.tryOnError(NullPointerException("The coroutine returned null")) else emitter.onSuccess(value)
         } catch (e: Throwable) {
             handleCoroutineException(context, e)
         }

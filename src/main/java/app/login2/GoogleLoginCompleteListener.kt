@@ -10,7 +10,7 @@ class GoogleLoginCompleteListener(val loginData: GoogleLoginGetData, val param1:
      * On failure, the user and both parameters are delivered as null, so deliverFetchedUser is
      * called either way.
      */
-    override fun onComplete(task: Task<Any?>) = if (task.isSuccessful) loginData.deliverFetchedUser((loginData.firebaseAuth.value as FirebaseAuth).currentUser, param1, param2)
+    override fun onComplete(task: Task<Any?>) = if (task.isSuccessful) loginData.deliverFetchedUser(loginData.firebaseAuth.currentUser, param1, param2)
     else
         loginData.deliverFetchedUser(null, null, null)
 }

@@ -42,6 +42,8 @@ class IndexedCallback(val callbackId: Int) : Function1<Any?, Any?> {
 		@JvmField val CALLBACK_27 = IndexedCallback(27)
 		@JvmField val CALLBACK_28 = IndexedCallback(28)
 		@JvmField val CALLBACK_29 = IndexedCallback(29)
+		/** The result of a like or dislike: checked, then dropped. */
+		@JvmField val CREATE_MATCH_RESULT = CALLBACK_8
 	}
 
 	/**

@@ -25,7 +25,7 @@ class DiscoveryFragmentCallback(
                         }
                         checkIfUsersOnline()
                         // The adapter gets the page number before it is incremented.
-                        adapter?.updateDataSet(list, page);
+                        adapter?.updateDataSet(list.filterNotNull(), page);
                         page++
                     }
                     loading = false

@@ -41,7 +41,7 @@ class ConversationManager {
         } else {
             Single.create(
                     ConversationEmitterSubscriber(ConversationActivity2ActorLambdaType.FETCH_ROOM_CONVERSATION_ENSURE_CHATBOT_MESSAGES, this, id, fetchConversation)
-            )
+            ) as Single<RoomConversation>
         }
     }
 

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import com.facebook.appevents.iap.a_2
 import com.facebook.internal.i_2
+import com.fenranex.dating.backend.models.Me
 import com.fenranex.truelove.R
 import com.fenranex.truelove.base.BaseActivity
 import com.fenranex.truelove.base.SessionManager
@@ -51,6 +52,8 @@ class HomeSectionsActivity : BaseActivity() {
 
     var multipleFragmentsManager: MultipleFragmentsManager? = null
     var bottomBar: BottomBar? = null
+    /** The signed-in account, once home has loaded it. */
+    var me: Me? = null
     private var currentFabOption = FabOption.CREATE_TOPIC
 
     private var exitDialog: NativeAdExitV2Dialog? = null

@@ -22,7 +22,7 @@ class BlockUserDialogListener(private val activity: NewProfileActivity) : Dialog
                 activity.addDisposable(
                     disposable.subscribe(
                         BlockedToastHandler(activity),
-                        ResultMapper.variant0
+                        { e: Throwable -> ResultMapper.variant0(e) }
                     )
                 )
             }

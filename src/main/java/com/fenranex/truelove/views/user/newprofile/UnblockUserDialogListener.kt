@@ -22,7 +22,7 @@ class UnblockUserDialogListener(private val activity: NewProfileActivity) : Dial
                 activity.addDisposable(
                     disposable.subscribe(
                         BlockedToastHandlerAlt(activity),
-                        ResultMapper.variant0
+                        { e: Throwable -> ResultMapper.variant0(e) }
                     )
                 )
             }

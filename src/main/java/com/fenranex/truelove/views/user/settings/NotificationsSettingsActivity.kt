@@ -23,7 +23,7 @@ class NotificationsSettingsActivity : BaseActivity() {
     var recyclerView: RecyclerView? = null
     var adapter: SettingsAdapter? = null
 
-    private lateinit var mMe: Me
+    lateinit var mMe: Me
     private lateinit var updateMobileSettingsData: UpdateMobileSettingsData
     private lateinit var updateMobileNotificationSettingsData: UpdateMobileNotificationSettingsData
 

@@ -28,7 +28,7 @@ class SettingsActivity : BaseActivity() {
     var recyclerView: RecyclerView? = null
     var adapter: SettingsAdapter? = null
 
-    private lateinit var mMe: Me
+    lateinit var mMe: Me
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -27,6 +27,7 @@ import app.rx.mapping.DelegatingFunction
 
 import emaillogin.ProfilePhotoUploader
 
+import io.reactivex.SingleSource
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -139,7 +140,7 @@ class UploadProfilePhotoActivity : BaseActivity() {
                 .flatMap(DelegatingFunction(24, ProfilePhotoUploader(onSuccess, file, 1)))
                 .flatMap(DelegatingFunction(25, ProfilePhotoCallback(25, onSuccess)::next))
                 .flatMap(DelegatingFunction(26, UploadResultFunction))
-                .flatMap(DelegatingFunction(27, UploadPhotoCallbacks(this, 1)))
+                .flatMap(DelegatingFunction(27) { packed: Any -> UploadPhotoCallbacks(this, 1).invoke(packed) as SingleSource<*> })
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

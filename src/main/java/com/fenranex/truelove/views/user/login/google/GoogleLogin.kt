@@ -1,5 +1,8 @@
 package com.fenranex.truelove.views.user.login.google
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import android.app.ProgressDialog
 import android.content.Intent
 import com.fenranex.dating.backend.controller.LoginWithGoogleData
@@ -85,7 +88,7 @@ class GoogleLogin(
         age: Int,
         photoUrl: String?
     ) {
-        context.execute {
+        GlobalScope.launch(Dispatchers.Main) {
             try {
                 afterLogin(context.backendManager.backend(false).auth.loginWithGoogle(data))
             } catch (e: Exception) {
@@ -99,7 +102,7 @@ class GoogleLogin(
         // is in place.
         UserSharePreferences.getCurrentUser().session = session
         context.backendManager.backend(true)
-        context.execute {
+        GlobalScope.launch(Dispatchers.Main) {
             try {
                 onLoginSuccess(context.backendManager.backend(false).me.me())
             } catch (e: Exception) {
