@@ -405,7 +405,7 @@ class DiscoverySettingsActivity : BaseActivity() {
 
         // Forwards the permission result so the current LocationProvider can go on with its
         // pending request.
-        locationProvider?.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        locationProvider?.onRequestPermissionsResult(requestCode, arrayOf(*permissions), grantResults)
     }
 
     companion object {

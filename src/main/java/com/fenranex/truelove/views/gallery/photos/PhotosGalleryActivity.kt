@@ -62,7 +62,7 @@ class PhotosGalleryActivity : BaseActivity() {
                     .subscribe(
                         Consumer { photos ->
                             profileUser = user
-                            pagerAdapter!!.setPhotos(photos)
+                            pagerAdapter!!.updateDataSet(photos)
                             // Assigning the adapter again rebuilds the pages and returns the pager
                             // to item 0. That is why moveToPhoto runs only after it.
                             viewPager!!.adapter = pagerAdapter
@@ -83,11 +83,11 @@ class PhotosGalleryActivity : BaseActivity() {
         // Without a requested id nothing is selected here. The menu then appears only after the
         // first page change.
         if (initialPhotoId != null) {
-            val size = pagerAdapter!!.photos.size
+            val size = pagerAdapter!!.getPhotos().size
             var position = -1
             // The loop does not break, so if an id repeats, the last match wins.
             for (i in 0 until size) {
-                if (pagerAdapter!!.photos[i].id == initialPhotoId) {
+                if (pagerAdapter!!.getPhotos()[i].id == initialPhotoId) {
                     position = i
                 }
             }
@@ -95,9 +95,9 @@ class PhotosGalleryActivity : BaseActivity() {
             // when the pager is already on that position, for example position 0.
             if (position != -1) {
                 viewPager!!.setCurrentItem(position, false)
-                selectPhoto(pagerAdapter!!.photos[position])
-            } else if (pagerAdapter!!.photos.size > 0) {
-                selectPhoto(pagerAdapter!!.photos[0])
+                selectPhoto(pagerAdapter!!.getPhotos()[position])
+            } else if (pagerAdapter!!.getPhotos().size > 0) {
+                selectPhoto(pagerAdapter!!.getPhotos()[0])
             }
         }
     }
@@ -153,7 +153,7 @@ class PhotosGalleryActivity : BaseActivity() {
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                             Consumer { photos ->
-                                pagerAdapter!!.setPhotos(photos)
+                                pagerAdapter!!.updateDataSet(photos)
                                 viewPager!!.adapter = pagerAdapter
                                 moveToPhoto()
                             },
@@ -176,7 +176,7 @@ class PhotosGalleryActivity : BaseActivity() {
 
             override fun onPageSelected(position: Int) {
                 // Positions come from this same adapter, so the index falls within photos.
-                val photo = pagerAdapter!!.photos[position]
+                val photo = pagerAdapter!!.getPhotos()[position]
                 selectPhoto(photo)
             }
 

@@ -155,7 +155,7 @@ class NewProfileAdapter(
                     maritalStatus = discoveryUser.maritalStatus,
                 )
             // The row is skipped when the helper returns a blank name.
-            if (!maritalStatusName.isBlank()) {
+            if (!maritalStatusName.isNullOrBlank()) {
                 bindInfoRow(
                     itemView = itemView,
                     containerViewId = R.id.maritalStatusContainer,
