@@ -17,9 +17,9 @@ class ChildrenSelectedCallback(
      */
     override fun invoke(selectedId: Int) {
         act.bindRowText(
-            textInTheRow = act.getString(R.string.children),
+            text = act.getString(R.string.children),
             id = R.id.childrenItem,
-            text = list[selectedId]
+            value = list[selectedId]
         )
         act.updateDiscoveryFilterSettings(
             UpdateDiscoveryFilterSettingsData(children = convert(selectedId) as DiscoveryFilterSettingsChildren?)

@@ -12,9 +12,9 @@ class DistanceSelectedCallback(
     
     override fun invoke(selectedId: Int) {
         act.bindRowText(
-            textInTheRow = act.getString(R.string.distance),
+            text = act.getString(R.string.distance),
             id = R.id.distanceItem,
-            text = list[selectedId]
+            value = list[selectedId]
         )
         // converter must return an Int or null for the chosen index; any other type makes this
         // cast throw.

@@ -19,9 +19,9 @@ class GenderConfirmCallback(
     override fun invoke(men: Boolean, women: Boolean) {
         val label = newLabel(men, women)
         act.bindRowText(
-            textInTheRow = act.getString(R.string.gender),
+            text = act.getString(R.string.gender),
             id = R.id.genderItem,
-            text = label
+            value = label
         )
         // Writing the shared refs makes the next GenderDialogLambda open with the choice just
         // confirmed.

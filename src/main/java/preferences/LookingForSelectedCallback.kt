@@ -17,9 +17,9 @@ class LookingForSelectedCallback(
      */
     override fun invoke(selectedId: Int) {
         act.bindRowText(
-            textInTheRow = act.getString(R.string.looking_for_this),
+            text = act.getString(R.string.looking_for_this),
             id = R.id.lookingForRelationshipItem,
-            text = listOfIds[selectedId]
+            value = listOfIds[selectedId]
         )
         act.updateDiscoveryFilterSettings(
             UpdateDiscoveryFilterSettingsData(

@@ -17,9 +17,9 @@ class MaritalStatusSelectedCallback(
      */
     override fun invoke(selectedId: Int) {
         prefAct.bindRowText(
-            textInTheRow = prefAct.getString(R.string.marital_status),
+            text = prefAct.getString(R.string.marital_status),
             id = R.id.maritalStatusItem,
-            text = maritalStatuses[selectedId]
+            value = maritalStatuses[selectedId]
         )
         prefAct.updateDiscoveryFilterSettings(
             UpdateDiscoveryFilterSettingsData(maritalStatus = result(selectedId) as DiscoveryFilterSettingsMaritalStatus?)

@@ -12,9 +12,9 @@ class ChildrenDialogAction(private val activity: MyProfileActivity) : () -> Unit
     val options = listOf(activity.getString(R.string.yes), activity.getString(R.string.no))
     val selectorDialog = SelectorDialog(activity, activity.getString(R.string.do_you_have_children), options)
         .itemSelected {
-          activity.bindRow(viewId = R.id.childrenItem,
+          activity.bindRow(id = R.id.childrenItem,
               title = activity.getString(R.string.children),
-              subtitle = options[it])
+              value = options[it])
           
           // Only index 0, the yes option, stores true. Reordering the options would save the
           // opposite answer.

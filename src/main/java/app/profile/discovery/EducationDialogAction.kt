@@ -12,15 +12,15 @@ class EducationDialogAction(private val activity: MyProfileActivity) : () -> Uni
     // null.
     val inputTextDialog = InputTextDialog(
         context = activity,
-        title = activity.getString(R.string.education),
-        message = activity.me?.discoverySettings?.education)
+        hint = activity.getString(R.string.education),
+        initialText = activity.me?.discoverySettings?.education)
         .positiveButtonClicked {
           val updateDiscoverySettingsData = UpdateDiscoverySettingsData(education = it)
           activity.updateDiscoverySettings(updateDiscoverySettingsData)
           // The row shows the submitted text as typed, without reading it back from the profile.
-          activity.bindRow(viewId = R.id.educationItem,
+          activity.bindRow(id = R.id.educationItem,
               title = activity.getString(R.string.education),
-              subtitle = it)
+              value = it)
         }
     inputTextDialog.show()
   }

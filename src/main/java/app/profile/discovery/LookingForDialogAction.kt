@@ -22,9 +22,9 @@ class LookingForDialogAction(private val activity: MyProfileActivity) : () -> Un
     val selectorDialog = SelectorDialog(activity, activity.getString(R.string.i_am_looking_for), lookingForOptions)
         .itemSelected {
           // The subtitle is the chosen label, independent of the mapped value.
-          activity.bindRow(viewId = R.id.lookingForRelationshipItem,
+          activity.bindRow(id = R.id.lookingForRelationshipItem,
               title = activity.getString(R.string.i_am_looking_for),
-              subtitle = lookingForOptions[it])
+              value = lookingForOptions[it])
           
           // The cast fails at runtime if the mapper yields another type for the chosen index.
           val updateDiscoverySettingsData = UpdateDiscoverySettingsData(

@@ -23,9 +23,9 @@ class MaritalStatusDialogAction(private val activity: MyProfileActivity) : () ->
         items)
         .itemSelected {
           // The subtitle comes from the label list, not from the mapped value.
-          activity.bindRow(viewId = R.id.maritalStatusItem,
+          activity.bindRow(id = R.id.maritalStatusItem,
               title = activity.getString(R.string.marital_status),
-              subtitle = items[it])
+              value = items[it])
           
           // The cast throws if the mapper gives anything but a DiscoverySettingsMaritalStatus for
           // this index.

@@ -12,15 +12,15 @@ class OccupationDialogAction(private val activity: MyProfileActivity) : () -> Un
     // settings are null.
     val inputTextDialog = InputTextDialog(
         context = activity,
-        title = activity.getString(R.string.occupation),
-        message = activity.me?.discoverySettings?.occupation)
+        hint = activity.getString(R.string.occupation),
+        initialText = activity.me?.discoverySettings?.occupation)
         .positiveButtonClicked {
           val updateDiscoverySettingsData = UpdateDiscoverySettingsData(occupation = it)
           // The row shows the typed text directly rather than a value read back from the profile.
           activity.updateDiscoverySettings(updateDiscoverySettingsData)
-          activity.bindRow(viewId = R.id.occupationItem,
+          activity.bindRow(id = R.id.occupationItem,
               title = activity.getString(R.string.occupation),
-              subtitle = it)
+              value = it)
         }
     inputTextDialog.show()
   }
