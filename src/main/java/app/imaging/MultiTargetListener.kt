@@ -127,7 +127,7 @@ class MultiTargetListener(
                             R.string.delete,
                             R.string.do_you_want_to_delete_this_conversation
                         )
-                            .positiveButtonClicked(ConversationJob(activity, 1))
+                            .positiveButtonClicked(DialogActionWrapper(6, ConversationJob(activity, 1)))
                             .show()
                     }
                     true

@@ -56,6 +56,9 @@ class LoginActivity : BaseActivity() {
         const val FIRST_REQUEST_CODE = 5010
         const val SECOND_REQUEST_CODE = 5011
         const val THIRD_REQUEST_CODE = 15010
+        /** Ids of the login options sheet's items: Google, then email. */
+        const val firstCode = FIRST_REQUEST_CODE
+        const val secondCode = SECOND_REQUEST_CODE
 
         fun open(activity: BaseActivity) {
             activity.startActivity(Intent(activity, LoginActivity::class.java))

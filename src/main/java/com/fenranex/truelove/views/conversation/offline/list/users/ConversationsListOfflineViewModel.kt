@@ -22,7 +22,13 @@ class ConversationsListOfflineViewModel : ViewModel() {
 
     fun getConversations(): LiveData<List<RoomConversation>> = mediator
 
-    fun setFilter(type: ConversationsListOfflineItemFilterType?) = ConversationFilterObserver(this).invoke(type)
+    /** The filter in use. */
+    var filter: ConversationsListOfflineItemFilterType? = ConversationsListOfflineItemFilterType.All
+
+    fun setFilter(type: ConversationsListOfflineItemFilterType?) {
+        filter = type
+        ConversationFilterObserver(this).invoke(type)
+    }
 
     fun refreshList(list: List<RoomConversation>) {
         mediator.value = list
