@@ -22,11 +22,13 @@ class ConversationsListOfflineViewModel : ViewModel() {
 
     fun getConversations(): LiveData<List<RoomConversation>> = mediator
 
+    private var currentFilter: ConversationsListOfflineItemFilterType? = ConversationsListOfflineItemFilterType.All
+
     /** The filter in use. */
-    var filter: ConversationsListOfflineItemFilterType? = ConversationsListOfflineItemFilterType.All
+    val filter: ConversationsListOfflineItemFilterType? get() = currentFilter
 
     fun setFilter(type: ConversationsListOfflineItemFilterType?) {
-        filter = type
+        currentFilter = type
         ConversationFilterObserver(this).invoke(type)
     }
 
