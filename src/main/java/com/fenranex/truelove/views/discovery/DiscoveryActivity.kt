@@ -1,6 +1,8 @@
 package com.fenranex.truelove.views.discovery
 
 import android.content.Intent
+import app.navigation.SwitchedFunctionConsumer
+import app.rx.mapping.DelegatingFunction
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
@@ -33,19 +35,20 @@ class DiscoveryActivity : BaseActivity(){
         }
     }
 
-    private lateinit var binding: ActivityDiscoveryBinding
+    lateinit var binding: ActivityDiscoveryBinding
     /**
      * Created on first access; onCreate touches it before any page can load.
      */
     private val adapterLazy = lazy { DiscoveryAdapter(this) }
-    private var me: Me?=null
+    val adapter get() = adapterLazy.value
+    var me: Me?=null
     private val loadMoreListener = DiscoveryListeners(this)
     private var bannerContainer: RelativeLayout?=null
     /**
      * When true, the next onResume reloads the current user once and clears the flag.
      */
-    private var needsReload: Boolean = false
-    private var bannerReady: Boolean = false
+    var needsRefresh: Boolean = false
+    var bannerReady: Boolean = false
 
 
     /**
@@ -66,7 +69,7 @@ class DiscoveryActivity : BaseActivity(){
         addDisposable( MyDataManager.me()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe( DiscoveryResultHandler(3, this),
+            .subscribe( SwitchedFunctionConsumer(3, DiscoveryResultHandler(3, this)),
                 { it.printStackTrace() }) )
     }
 
@@ -123,11 +126,11 @@ class DiscoveryActivity : BaseActivity(){
 
         //Load the current user first
         addDisposable(MyDataManager.me()
-            .flatMap(DiscoveryResultHandler(1, this))
+            .flatMap(DelegatingFunction(1, DiscoveryResultHandler(1, this)::single))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                DiscoveryResultHandler(2, this),
+                SwitchedFunctionConsumer(2, DiscoveryResultHandler(2, this)),
                 { it.printStackTrace() }
             ))
         // Clicks and pull-to-refresh each get their own listener instance, separate from
@@ -166,9 +169,9 @@ class DiscoveryActivity : BaseActivity(){
 
     override fun onResume() {
         super.onResume()
-        if(needsReload){
+        if(needsRefresh){
             loadMe()
-            needsReload=false
+            needsRefresh=false
         }
     }
 

@@ -23,24 +23,24 @@ import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
 class PhotosGalleryActivity : BaseActivity() {
-    private  val binding:ActivityPhotosGalleryBinding by lazy {
+    val binding:ActivityPhotosGalleryBinding by lazy {
         ActivityPhotosGalleryBinding.inflate(layoutInflater)
     }
     private var viewPager: HackyViewPager? = null
-    private var pagerAdapter: PhotosGalleryPagerAdapter? = null
+    var pagerAdapter: PhotosGalleryPagerAdapter? = null
     private var user: DiscoveryUser? = null
-      private var initialPhotoId: String? = null
-    private var coordinatorLayout: CoordinatorLayout? = null
+      var initialPhotoId: String? = null
+    var coordinatorLayout: CoordinatorLayout? = null
     private var isLoaded: Boolean = false
     private var toolbar: Toolbar? = null
     private var isRemovable: Boolean = false
     private var isProfilePhoto: Boolean = false
     private var isMenuReady: Boolean = false
-    private var hasPendingUpdate = false
-    private var selectedPhoto: Photo? = null
-    private var profileUser: DiscoveryUser? = null
+    var hasPendingUpdate = false
+    var selectedPhoto: Photo? = null
+    var profileUser: DiscoveryUser? = null
 
-    private fun loadUser(userId: String) {
+    fun loadUser(userId: String) {
         UserInfoController.getUserInfoId(userId)
             .flatMap { userInfoId -> UserInfoController.getDiscoveryUser(userInfoId) }
             .subscribeOn(Schedulers.io())
@@ -53,7 +53,7 @@ class PhotosGalleryActivity : BaseActivity() {
                 Consumer { throwable: Throwable? -> })
     }
 
-    private fun loadUserProfilePhotos(page: Int) {
+    fun loadUserProfilePhotos(page: Int) {
         if (user != null) {
             addDisposable(
                 PhotoController.findDiscoveryUserProfilePhotos(user!!.userInfoId, page)
@@ -62,7 +62,7 @@ class PhotosGalleryActivity : BaseActivity() {
                     .subscribe(
                         Consumer { photos ->
                             profileUser = user
-                            pagerAdapter!!.setPhotos(photos)
+                            pagerAdapter!!.updateDataSet(photos)
                             // Assigning the adapter again rebuilds the pages and returns the pager
                             // to item 0. That is why moveToPhoto runs only after it.
                             viewPager!!.adapter = pagerAdapter
@@ -79,15 +79,15 @@ class PhotosGalleryActivity : BaseActivity() {
     }
 
     // Shows the requested photo, or selects the first one when it is not in the list
-    private fun moveToPhoto() {
+    fun moveToPhoto() {
         // Without a requested id nothing is selected here. The menu then appears only after the
         // first page change.
         if (initialPhotoId != null) {
-            val size = pagerAdapter!!.photos.size
+            val size = pagerAdapter!!.getPhotos().size
             var position = -1
             // The loop does not break, so if an id repeats, the last match wins.
             for (i in 0 until size) {
-                if (pagerAdapter!!.photos[i].id == initialPhotoId) {
+                if (pagerAdapter!!.getPhotos()[i].id == initialPhotoId) {
                     position = i
                 }
             }
@@ -95,9 +95,9 @@ class PhotosGalleryActivity : BaseActivity() {
             // when the pager is already on that position, for example position 0.
             if (position != -1) {
                 viewPager!!.setCurrentItem(position, false)
-                selectPhoto(pagerAdapter!!.photos[position])
-            } else if (pagerAdapter!!.photos.size > 0) {
-                selectPhoto(pagerAdapter!!.photos[0])
+                selectPhoto(pagerAdapter!!.getPhotos()[position])
+            } else if (pagerAdapter!!.getPhotos().size > 0) {
+                selectPhoto(pagerAdapter!!.getPhotos()[0])
             }
         }
     }
@@ -153,7 +153,7 @@ class PhotosGalleryActivity : BaseActivity() {
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                             Consumer { photos ->
-                                pagerAdapter!!.setPhotos(photos)
+                                pagerAdapter!!.updateDataSet(photos)
                                 viewPager!!.adapter = pagerAdapter
                                 moveToPhoto()
                             },
@@ -176,7 +176,7 @@ class PhotosGalleryActivity : BaseActivity() {
 
             override fun onPageSelected(position: Int) {
                 // Positions come from this same adapter, so the index falls within photos.
-                val photo = pagerAdapter!!.photos[position]
+                val photo = pagerAdapter!!.getPhotos()[position]
                 selectPhoto(photo)
             }
 

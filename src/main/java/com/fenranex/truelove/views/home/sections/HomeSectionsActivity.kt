@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import com.facebook.appevents.iap.a_2
 import com.facebook.internal.i_2
+import com.fenranex.dating.backend.models.Me
 import com.fenranex.truelove.R
 import com.fenranex.truelove.base.BaseActivity
 import com.fenranex.truelove.base.SessionManager
@@ -51,24 +52,26 @@ class HomeSectionsActivity : BaseActivity() {
 
     var multipleFragmentsManager: MultipleFragmentsManager? = null
     var bottomBar: BottomBar? = null
+    /** The signed-in account, once home has loaded it. */
+    var me: Me? = null
     private var currentFabOption = FabOption.CREATE_TOPIC
 
     private var exitDialog: NativeAdExitV2Dialog? = null
 
     // Bottom bar item ids
     private val forumsTabId = 1001
-    private val conversationsTabId = 1002
-    private val notificationsTabId = 1003
+    val conversationsTabId = 1002
+    val notificationsTabId = 1003
     private val likeOrNotTabId = 1004
     private val profileTabId = 1005
-    private val newsFeedTabId = 1006
+    val newsFeedTabId = 1006
     private val discoveryTabId = 1007
 
 
     /**
      * Created lazily. The first use is the initial like-or-not selection in onCreate.
      */
-    private val askForPermissions: AskForMandatoryPermissions by lazy {
+    val askForPermissions: AskForMandatoryPermissions by lazy {
         AskForMandatoryPermissions(this)
     }
 

@@ -1,6 +1,7 @@
 package com.fenranex.truelove.views.user.completeprofile
 
 import android.os.Bundle
+import app.signup.callbacks.CompleteProfileClickListener
 import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatDelegate
@@ -129,9 +130,7 @@ class CompleteProfileActivity : BaseActivity(), View.OnClickListener {
         }
         // Placeholder text. setup() replaces it when a birthday is already stored.
         binding.content.birthdayTextView.text = getString(R.string.enter_your_birthday)
-        binding.content.birthdayButton.setOnClickListener {
-            CompleteProfileActivityHelper.showCalendar(this@CompleteProfileActivity)
-        }
+        binding.content.birthdayButton.setOnClickListener(CompleteProfileClickListener(this, 1))
 
         execute {
             setup()
@@ -142,7 +141,7 @@ class CompleteProfileActivity : BaseActivity(), View.OnClickListener {
      * Restores the stored choices without sending requests back (doRequest is false). Everything
      * after the birthday step needs me to be set.
      */
-    private fun setup() {
+    fun setup() {
         me?.profileSettings?.birthday?.let {
             setBirthday(it.toDate(), false)
         }

@@ -26,6 +26,7 @@ import com.fenranex.truelove.libs.dialog.standard.OneOptionDialog
 import com.fenranex.truelove.libs.tabs.TabsViewPagerAdapter
 import com.fenranex.truelove.listeners.NewMessageListener
 import com.fenranex.truelove.views.MainActivity
+import com.fenranex.truelove.views.user.login.email.EmailLoginActivity
 import com.fenranex.truelove.views.user.login.google.GoogleLogin
 import com.fenranex.truelove.views.user.login.helper.LoginSuccessCallback
 import com.fenranex.truelove.views.user.login.tutorial.LoginTutorialFragment
@@ -55,6 +56,9 @@ class LoginActivity : BaseActivity() {
         const val FIRST_REQUEST_CODE = 5010
         const val SECOND_REQUEST_CODE = 5011
         const val THIRD_REQUEST_CODE = 15010
+        /** Ids of the login options sheet's items: Google, then email. */
+        const val firstCode = FIRST_REQUEST_CODE
+        const val secondCode = SECOND_REQUEST_CODE
 
         fun open(activity: BaseActivity) {
             activity.startActivity(Intent(activity, LoginActivity::class.java))
@@ -136,7 +140,7 @@ class LoginActivity : BaseActivity() {
      * Lazy, so GoogleLogin is first built in onCreate, when the activity exists, rather than
      * during construction.
      */
-    private val googleLogin: GoogleLogin by lazy { GoogleLogin(this) }
+    val googleLogin: GoogleLogin by lazy { GoogleLogin(this, FIRST_REQUEST_CODE) }
 
     // region GoogleLogin Callback
     private val googleLoginSuccessCallback = object :
@@ -234,7 +238,7 @@ class LoginActivity : BaseActivity() {
         binding.content.allOptionsEmailLoginButton?.setOnClickListener {
             // This activity is finished, so leaving the email login screen does not land back
             // here.
-            activity.startActivity(Intent(activity, LoginWithEmailActivity::class.java))
+            activity.startActivity(Intent(activity, EmailLoginActivity::class.java))
             activity.finish()
         }
 

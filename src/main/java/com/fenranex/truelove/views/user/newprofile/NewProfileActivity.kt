@@ -5,7 +5,8 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.conversation.callbacks.TaskLambda
+import app.newprofile.OpenConversationAction
+import app.newprofile.ProfileClickListener
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.fenranex.dating.backend.models.Me
 import com.fenranex.truelove.R
@@ -60,12 +61,12 @@ class NewProfileActivity : BaseActivity() {
         }
     }
 
-    private lateinit var binding: ActivityNewProfileBinding
+    lateinit var binding: ActivityNewProfileBinding
     private var spotlightView: SpotlightView? = null
-    private var discoveryUser: DiscoveryUser? = null
-    private var me: Me? = null
-    private var isBlocked: Boolean = false
-    private var isSuperBanned: Boolean = false
+    var discoveryUser: DiscoveryUser? = null
+    var me: Me? = null
+    var isBlocked: Boolean = false
+    var isSuperBanned: Boolean = false
     private var adapter: NewProfileAdapter? = null
     /**
      * Read once per activity instance, so a premium change while this screen is open is not
@@ -77,7 +78,7 @@ class NewProfileActivity : BaseActivity() {
      * Runs only once both users are loaded. The rebuild goes through runOnUiThread because it
      * touches views; an admin triggers a second rebuild.
      */
-    private fun loadMenuOptions() {
+    fun loadMenuOptions() {
         if (me != null && discoveryUser != null) {
             execute {
                 runOnUiThread { setupToolbarMenu() }
@@ -90,7 +91,7 @@ class NewProfileActivity : BaseActivity() {
         }
     }
 
-    private fun setup() {
+    fun setup() {
         // The ad check result and any error are discarded here.
         addDisposable(AdsHelper.shouldShowAdsAsync()
                 .subscribeOn(Schedulers.io())
@@ -111,7 +112,7 @@ class NewProfileActivity : BaseActivity() {
         }
     }
 
-    private fun setupToolbarMenu() {
+    fun setupToolbarMenu() {
         // Cleared first because this runs several times (onCreate, after me loads, from
         // loadMenuOptions); without it each call would inflate the items again.
         binding.toolbar.menu.clear()
@@ -194,18 +195,8 @@ class NewProfileActivity : BaseActivity() {
 
                 val profilePhotoUrl: String? = discoveryUser?.profilePhotoOriginalUrl
                 Image.load(this, profilePhotoUrl, binding.profilePhotoImageView)
-                binding.profilePhotoImageView.setOnClickListener { view ->
-                    discoveryUser?.let { discoveryUserNotNull ->
-                        val photos = ArrayList<String>().apply {
-                            discoveryUser?.profilePhotoOriginalUrl?.let { add(it) }
-                            discoveryUserNotNull.extraPhotos?.forEach { photo ->
-                                add(photo.original)
-                            }
-                        }
-
-                        ViewerActivity.open(activity, photos)
-                    }
-                }
+                // Opens the user's photo gallery.
+                binding.profilePhotoImageView.setOnClickListener(ProfileClickListener(this, 2))
 
                 // A count of 0 or less falls back to 1, so the label reads "1 / 1", not "1 / 0".
                 // With 4 photos it reads "1 / 4".
@@ -232,13 +223,12 @@ class NewProfileActivity : BaseActivity() {
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                 addDisposable(createSingle.subscribe({ }, { }))
-                adapter?.setSendMessageCallback {
+                adapter?.sendMessageCallback = {
                     sendMessage()
                 }
-                adapter?.setFollowCallback { isFollowed: Boolean? -> }
-                // Reports the user handed back by the adapter, which shadows the field that
-                // reportUser uses.
-                adapter?.setReportUserCallback { discoveryUser: DiscoveryUser? ->
+                adapter?.followCallback = { }
+                // Reports the user shown on this screen.
+                adapter?.reportUserCallback = {
                     val reportAction = activity
                     reportAction.supportFragmentManager.let { manager ->
                         val reportDialogFragment = app.report.ReportDialogFragment()
@@ -252,25 +242,9 @@ class NewProfileActivity : BaseActivity() {
         }
     }
 
+    /** Opens the chat with this user; the conversation screen creates it when needed. */
     private fun sendMessage() {
-        discoveryUser?.let { discoveryUser ->
-            val conversationId = ConversationDB.createId(getCurrentUid(), discoveryUser.userId)
-            val baseActivity = this@NewProfileActivity
-            // A null result does nothing. A failure shows a toast only in debug builds. Success
-            // opens the conversation tagged "newProfile".
-            val lambda = TaskLambda { response: ConversationTaskResult? ->
-                if (response != null) {
-                    if (!response.isSuccess) {
-                        if (app.config.Config.isDebug()) {
-                            showToast(response.getError())
-                        }
-                    } else {
-                        ConversationDetailActivity.open(baseActivity, conversationId, discoveryUser, "newProfile", null)
-                    }
-                }
-            }
-            ConversationController.create(conversationId, discoveryUser.userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(lambda)
-        }
+        OpenConversationAction(this).invoke()
     }
 
     private fun blockUser() {

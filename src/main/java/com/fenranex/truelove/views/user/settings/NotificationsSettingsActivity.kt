@@ -23,7 +23,7 @@ class NotificationsSettingsActivity : BaseActivity() {
     var recyclerView: RecyclerView? = null
     var adapter: SettingsAdapter? = null
 
-    private lateinit var mMe: Me
+    lateinit var mMe: Me
     private lateinit var updateMobileSettingsData: UpdateMobileSettingsData
     private lateinit var updateMobileNotificationSettingsData: UpdateMobileNotificationSettingsData
 
@@ -75,7 +75,7 @@ class NotificationsSettingsActivity : BaseActivity() {
         super.onPause()
     }
 
-    private fun load() {
+    fun load() {
         updateMobileSettingsData = UpdateMobileSettingsData(
                 mMe.mobileSettings.ledEnabled,
                 mMe.mobileSettings.vibrationEnabled,

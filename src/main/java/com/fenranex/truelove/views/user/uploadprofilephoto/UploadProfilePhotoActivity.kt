@@ -27,6 +27,7 @@ import app.rx.mapping.DelegatingFunction
 
 import emaillogin.ProfilePhotoUploader
 
+import io.reactivex.SingleSource
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -55,12 +56,12 @@ class UploadProfilePhotoActivity : BaseActivity() {
      * Holds the last file picked or shot. It is null until the picker returns one, and a later
      * pick replaces it.
      */
-    private var profilePhotoFile: File? = null
-    private var progressDialog: ProgressDialog? = null
-    private var me: Me? = null
+    var profilePhotoFile: File? = null
+    var progressDialog: ProgressDialog? = null
+    var me: Me? = null
 
-    private val mediaPickerHolder by lazy(CoordinatorLayoutProvider(this))
-    private val mediaPickerFragment: MediaPickerBottomSheetDialogFragment by lazy(MediaPickerFragmentFactory.INSTANCE)
+    val coordinatorLayout by lazy(CoordinatorLayoutProvider(this))
+    val mediaPickerFragment: MediaPickerBottomSheetDialogFragment by lazy(MediaPickerFragmentFactory)
 
     private val mediaPickerCallback = object : MediaPickerBottomSheetDialogFragment.MediaPickerCallback{
         override fun onMultipleImageSelected(selectedFiles: MutableList<File>?) {
@@ -137,9 +138,9 @@ class UploadProfilePhotoActivity : BaseActivity() {
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMap(DelegatingFunction(24, ProfilePhotoUploader(onSuccess, file, 1)))
-                .flatMap(DelegatingFunction(25, ProfilePhotoCallback(25, onSuccess)))
-                .flatMap(DelegatingFunction(26, UploadResultFunction.INSTANCE))
-                .flatMap(DelegatingFunction(27, UploadPhotoCallbacks(this, 1)))
+                .flatMap(DelegatingFunction(25, ProfilePhotoCallback(25, onSuccess)::next))
+                .flatMap(DelegatingFunction(26, UploadResultFunction))
+                .flatMap(DelegatingFunction(27) { packed: Any -> UploadPhotoCallbacks(this, 1).invoke(packed) as SingleSource<*> })
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

@@ -28,18 +28,18 @@ import org.joda.time.DateTime
 import org.joda.time.Seconds
 
 class ConversationsListOfflineActivity : BaseActivity() {
-    private var me: Me? = null
-    private lateinit var conversationViewModel: ConversationsListOfflineViewModel
-    private lateinit var binding: ActivityConversationsListOfflineBinding
+    var me: Me? = null
+    lateinit var conversationViewModel: ConversationsListOfflineViewModel
+    lateinit var binding: ActivityConversationsListOfflineBinding
 
-    private var headersEnabled = false
+    var headersEnabled = false
     private var conversationCount = 0
 
     private var dataLoaded = false
 
-    private val layoutManager by lazy { SupportLinearLayoutManager(this) }
+    val layoutManager by lazy { SupportLinearLayoutManager(this) }
     private val adapter by lazy { ConversationsListOfflineAdapter(this) }
-    private val pinnedConversations = ArrayList<RoomConversation>()
+    val pinnedConversations = ArrayList<com.fenranex.truelove.base.cloud.models.DiscoveryUser>()
 
     object BottomBarIndex {
         const val Conversations = 1001
@@ -90,20 +90,20 @@ class ConversationsListOfflineActivity : BaseActivity() {
         }
     }
 
-    private var lastPromptTime: DateTime? = null
+    var lastPromptTime: DateTime? = null
 
     private val refreshIntervalSeconds = 30
 
     /**
      * Reapplies the current filter rather than All, so a reload keeps the user's selection.
      */
-    private fun loadAllConversations() {
+    fun loadAllConversations() {
         execute {
             conversationViewModel.setFilter(filterType)
         }
     }
 
-    private fun setWelcomeTextViewText(textResId: Int) {
+    fun setWelcomeTextViewText(textResId: Int) {
         binding.content.welcomeTextView.text = getString(textResId)
     }
 
@@ -112,7 +112,7 @@ class ConversationsListOfflineActivity : BaseActivity() {
      * last one added ends up first. With pinned conversations, a non-premium user and the All
      * filter the order is 2004, pinned row, 2006, 2005, 2001, then the conversations.
      */
-    private fun updateItems(conversations: ArrayList<RoomConversation>) {
+    fun updateItems(conversations: ArrayList<RoomConversation>) {
         conversationCount = conversations.size
         val items = ArrayList<ConversationsListOfflineItem>()
 
@@ -132,11 +132,11 @@ class ConversationsListOfflineActivity : BaseActivity() {
                 me?.let { me ->
                     if (!me.isPremium) {
                         // App of the day is shown only to non-premium users on the All filter.
-                        if (SharedPreferencesHelper.getInstance().mustShowConversationsListAppOfTheDay()
+                        if (SharedPreferencesHelper.instance.mustShowConversationsListAppOfTheDay()
                             && filterType == ConversationsListOfflineItemFilterType.All) {
                             // App of the day header
                             items.add(0, ConversationsListOfflineItem(2001,
-                                SharedPreferencesHelper.getInstance().mustShowConversationsListAppOfTheDay()))
+                                SharedPreferencesHelper.instance.mustShowConversationsListAppOfTheDay()))
                         }
                     }
                 }
@@ -216,7 +216,7 @@ class ConversationsListOfflineActivity : BaseActivity() {
             itemAnimator.supportsChangeAnimations = false
         }
 
-        adapter.setRateUsClickListener(object : TopicsListTopicRateUsViewHolder.OnRateUsClickListener {
+        adapter.rateUsClickListener = (object : TopicsListTopicRateUsViewHolder.OnRateUsClickListener {
             override fun onRateClicked(rate: Boolean) {
                 ConversationsListOfflineManager.listenFeedback(activity, rate)
                 loadAllConversations()
@@ -246,14 +246,14 @@ class ConversationsListOfflineActivity : BaseActivity() {
             }
         }
 
-        adapter.setOnLoadMoreListener { loadAllConversations() }
-        adapter.setOnAppOfTheDayClickListener { loadAllConversations() }
-        adapter.setOnSearchBarClickListener { loadAllConversations() }
-        adapter.setOnLatestActiveUserClickListener { loadAllConversations() }
+        adapter.onLoadMoreListener = { loadAllConversations() }
+        adapter.onAppOfTheDayClickListener = { loadAllConversations() }
+        adapter.onSearchBarClickListener = { loadAllConversations() }
+        adapter.onLatestActiveUserClickListener = { loadAllConversations() }
 
         conversationViewModel.setFilter(ConversationsListOfflineItemFilterType.All)
 
-        adapter.setOnConversationsListFilterOnClickListener { selectedFilterType ->
+        adapter.onConversationsListFilterOnClickListener = { selectedFilterType ->
             filterType = selectedFilterType
             conversationViewModel.setFilter(selectedFilterType)
         }
@@ -263,7 +263,7 @@ class ConversationsListOfflineActivity : BaseActivity() {
             // The user is asked until they accept. Dismissing leaves both flags unset, so the
             // question comes again on the next create. Devices without the setting are marked so
             // this check is skipped later.
-            if (!SharedPreferencesHelper.getInstance().autoStartPermissionForOemDeviceShowed && !SharedPreferencesHelper.getInstance().autoStartPermissionForOemDeviceNotNeeded) {
+            if (!SharedPreferencesHelper.instance.autoStartPermissionForOemDeviceShowed && !SharedPreferencesHelper.instance.autoStartPermissionForOemDeviceNotNeeded) {
                 if (AutoStartPermissionHelper.getInstance().isAutoStartPermissionAvailable(this)) {
                     val body = getString(R.string.conversation_messages_notification_permission_body).replace("{app_name}", getString(R.string.app_name))
 
@@ -272,11 +272,11 @@ class ConversationsListOfflineActivity : BaseActivity() {
                         R.string.conversation_messages_notification_permission_title,
                         body
                     ).positiveButtonClicked {
-                        SharedPreferencesHelper.getInstance().autoStartPermissionForOemDeviceShowed = true
+                        SharedPreferencesHelper.instance.autoStartPermissionForOemDeviceShowed = true
                         AutoStartPermissionHelper.getInstance().getAutoStartPermission(this)
                     }.show()
                 } else {
-                    SharedPreferencesHelper.getInstance().autoStartPermissionForOemDeviceNotNeeded = true
+                    SharedPreferencesHelper.instance.autoStartPermissionForOemDeviceNotNeeded = true
                 }
             }
         } catch (e: Exception) {

@@ -19,7 +19,7 @@ class ConversationPhotosGallery(
     /**
      * Holds mixed photo kinds, so it is typed Any.
      */
-    private val photos = ArrayList<Any>()
+    val photos = ArrayList<Any>()
 
     fun load() {
         context.addDisposable(
@@ -29,11 +29,8 @@ class ConversationPhotosGallery(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ publicPhotosList ->
                     photos.clear()
-                    // Pager order is public, then private, then hidden photos. Clearing first
-                    // keeps a repeat load from duplicating entries.
-                    photos.addAll(publicPhotosList.publicPhotos)
-                    photos.addAll(publicPhotosList.privatePhotos)
-                    photos.addAll(publicPhotosList.hiddenPhotos)
+                    // Clearing first keeps a repeat load from duplicating entries.
+                    photos.addAll(publicPhotosList)
 
                     loadPhotos()
                 }, {
@@ -44,7 +41,7 @@ class ConversationPhotosGallery(
     }
 
     // Hands the photos to the pager and scrolls to the selected one, if any.
-    private fun loadPhotos() {
+    fun loadPhotos() {
         adapter.updateDataSet(photos)
         selectedPhotoId?.also { photoId ->
             adapter.moveToPhoto(photoId)

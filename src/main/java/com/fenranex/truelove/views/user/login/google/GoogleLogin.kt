@@ -1,5 +1,8 @@
 package com.fenranex.truelove.views.user.login.google
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import android.app.ProgressDialog
 import android.content.Intent
 import com.fenranex.dating.backend.controller.LoginWithGoogleData
@@ -17,8 +20,8 @@ import com.fenranex.truelove.views.user.login.helper.LoginSuccessCallback
  * reports the outcome through the LoginSuccessCallback.
  */
 class GoogleLogin(
-    private val context: BaseActivity,
-    private val requestCode: Int
+    val context: BaseActivity,
+    val requestCode: Int
 ) {
     private val loginGetData: GoogleLoginGetData by lazy {
         GoogleLoginGetData(context, requestCode)
@@ -85,30 +88,30 @@ class GoogleLogin(
         age: Int,
         photoUrl: String?
     ) {
-        context.execute {
+        GlobalScope.launch(Dispatchers.Main) {
             try {
-                afterLogin(context.backendManager.backend(false).loginWithGoogle(data))
+                afterLogin(context.backendManager.backend(false).auth.loginWithGoogle(data))
             } catch (e: Exception) {
                 onLoginError(e)
             }
         }
     }
 
-    private fun afterLogin(session: Session) {
+    fun afterLogin(session: Session) {
         // The session is stored before backend(true) and getMe run, so those steps come after it
         // is in place.
         UserSharePreferences.getCurrentUser().session = session
         context.backendManager.backend(true)
-        context.execute {
+        GlobalScope.launch(Dispatchers.Main) {
             try {
-                onLoginSuccess(context.backendManager.backend(false).getMe())
+                onLoginSuccess(context.backendManager.backend(false).me.me())
             } catch (e: Exception) {
                 onLoginError(e)
             }
         }
     }
 
-    private fun onLoginError(e: Throwable) {
+    fun onLoginError(e: Throwable) {
         // Only dismiss while the activity is alive and the dialog is up. Dismiss errors are
         // swallowed so the callback still fires.
         if (!context.isFinishing && progressDialog.isShowing)
@@ -119,7 +122,7 @@ class GoogleLogin(
         callback?.onError(e)
     }
 
-    private fun onLoginSuccess(me: Me) {
+    fun onLoginSuccess(me: Me) {
         if (!context.isFinishing && progressDialog.isShowing)
             try {
                 progressDialog.dismiss()
