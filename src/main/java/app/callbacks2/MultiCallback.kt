@@ -22,27 +22,30 @@ import kotlin.reflect.KTypeProjection
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.channels.cancelConsumed
-import kotlinx.coroutines.rx2.`DispatcherScheduler$DispatcherWorker$schedule$1$invoke$$inlined$Runnable$1`
-import kotlinx.coroutines.rx2.`DispatcherScheduler$scheduleDirect$1$invoke$$inlined$Runnable$1`
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.SemaphoreImpl
 import kotlinx.serialization.ContextualSerializer
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SealedClassSerializer
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.descriptors.SerialDescriptorImpl
 import kotlinx.serialization.internal.ObjectSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.TaggedEncoder
 import kotlinx.serialization.internal.TripleSerializer
 import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.internal.b_2
+import app.lambda.PrivateAccess
 import futures.FutureCompletion
-import schedulers.DispatcherScheduler
-import schedulers.DispatcherWorker
 import throwables.ThrowableUtils
 
 /**
  * One Function1 that dispatches on kind. target is the object the branch acts on, and p1 is its
  * argument. Pairing a kind with the wrong target or argument type throws ClassCastException.
  */
+@OptIn(InternalSerializationApi::class)
 class MultiCallback(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
@@ -88,7 +91,7 @@ class MultiCallback(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
             5 -> (p1 as PackTwoItems<*, *>).let { result ->
                 (target as UserInfoActivity).let { activity ->
                     activity.me = result.first as Me
-                    activity.user = result.second as DiscoveryUser
+                    activity.myDiscoveryUser = result.second as DiscoveryUser
                     activity.hideIndeterminateProgressBar()
                     activity.showItems()
                 }
@@ -135,10 +138,13 @@ class MultiCallback(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
             }
 
             11 -> {
-                (target as AbstractMap<*, *>).toString(p1 as Map.Entry<*, *>)
+                // As AbstractMap prints an entry: "key=value", the map itself as "(this Map)".
+                (target as AbstractMap<*, *>).let { map ->
+                    (p1 as Map.Entry<*, *>).let { e -> listOf(e.key, e.value).joinToString("=") { if (it === map) "(this Map)" else it.toString() } }
+                }
             }
 
-            12 -> (target as TypeReference).asString(p1 as KTypeProjection)
+            12 -> PrivateAccess.call(TypeReference::class.java, target as TypeReference, "asString", p1 as KTypeProjection)
 
             13 -> (target as Class<*>).isInstance(p1)
 
@@ -187,7 +193,7 @@ class MultiCallback(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
             // and the future completes exceptionally with it.
             19 -> {
                 @Suppress("UNCHECKED_CAST")
-                val future = target as CompletableFuture<Unit>
+                val future = target as CompletableFuture<Any?>
                 if (p1 == null) {
                     FutureCompletion.complete(future, Unit)
                 } else {
@@ -196,11 +202,18 @@ class MultiCallback(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
                 Unit
             }
 
-            // Kinds 20 and 21 only build a Runnable around p1; nothing runs here.
-            20 -> `DispatcherScheduler$DispatcherWorker$schedule$1$invoke$$inlined$Runnable$1`(
-                target as DispatcherWorker, p1 as Function1<*, *>)
-            21 -> `DispatcherScheduler$scheduleDirect$1$invoke$$inlined$Runnable$1`(
-                target as DispatcherScheduler, p1 as Function1<*, *>)
+            // Kinds 20 and 21 only build a Runnable around p1; nothing runs here. The Runnable of
+            // 20 hands the task to the Rx worker's channel, that of 21 launches it in the
+            // scheduler's scope (both private to kotlinx-coroutines-rx2).
+            20 -> (p1 as suspend () -> Unit).let { task ->
+                Runnable {
+                    @Suppress("UNCHECKED_CAST")
+                    (PrivateAccess.get(target!!.javaClass, target, "blockChannel") as SendChannel<suspend () -> Unit>).trySend(task)
+                }
+            }
+            21 -> (p1 as suspend () -> Unit).let { task ->
+                Runnable { (PrivateAccess.get(target!!.javaClass, target, "scope") as CoroutineScope).launch { task() } }
+            }
             22 -> {
                 (target as SemaphoreImpl).release()
                 Unit
@@ -208,13 +221,13 @@ class MultiCallback(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
             // Uses the annotations of the descriptor reached through b when both are non-null,
             // otherwise an empty list.
             23 -> (p1 as ClassSerialDescriptorBuilder).let { builder ->
-                val annotations = (target as ContextualSerializer<*>).b?.descriptor?.annotations
+                val annotations = (PrivateAccess.get(ContextualSerializer::class.java, target as ContextualSerializer<*>, "fallbackSerializer") as KSerializer<*>?)?.descriptor?.annotations
                 builder.annotations = annotations ?: emptyList()
                 Unit
             }
             // Adds one element per serial name, in the map's iteration order.
             24 -> (p1 as ClassSerialDescriptorBuilder).let { builder ->
-                for (entry in (target as SealedClassSerializer<*>).serialName2Serializer.entries) {
+                for (entry in (PrivateAccess.get(SealedClassSerializer::class.java, target as SealedClassSerializer<*>, "serialName2Serializer") as Map<String, KSerializer<*>>).entries) {
                     builder.element(entry.key, entry.value.descriptor)
                 }
                 Unit
@@ -227,7 +240,7 @@ class MultiCallback(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
                 }
             }
             26 -> {
-                (p1 as ClassSerialDescriptorBuilder).annotations = (target as ObjectSerializer<*>).b
+                (p1 as ClassSerialDescriptorBuilder).annotations = PrivateAccess.get(ObjectSerializer::class.java, target as ObjectSerializer<*>, "_annotations") as List<Annotation>
                 Unit
             }
             27 -> {
@@ -242,17 +255,19 @@ class MultiCallback(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
             28 -> {
                 (p1 as ClassSerialDescriptorBuilder).let { builder ->
                     val serializer = target as TripleSerializer<*, *, *>
-                    builder.element("first", serializer.a_5.descriptor)
-                    builder.element("second", serializer.b.descriptor)
-                    builder.element("third", serializer.c.descriptor)
+                    val owner = TripleSerializer::class.java
+                    builder.element("first", (PrivateAccess.get(owner, serializer, "aSerializer") as KSerializer<*>).descriptor)
+                    builder.element("second", (PrivateAccess.get(owner, serializer, "bSerializer") as KSerializer<*>).descriptor)
+                    builder.element("third", (PrivateAccess.get(owner, serializer, "cSerializer") as KSerializer<*>).descriptor)
                 }
                 Unit
             }
 
             else -> (p1 as JsonElement).let { node ->
-                (target as b_2).let { encoder ->
-                    encoder.b(encoder.currentTag, node)
-                }
+                // target is kotlinx.serialization's private JSON tree encoder: the node is put under
+                // its current tag.
+                PrivateAccess.call(Class.forName("kotlinx.serialization.json.internal.AbstractJsonTreeEncoder"), target, "putElement",
+                    PrivateAccess.call(TaggedEncoder::class.java, target, "getCurrentTag"), node)
                 Unit
             }
         }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.external.kotlinx.collections.immutable.internal.
  * Read-only view of source from offset up to toIndex; elements are never copied, and each index is
  * shifted by offset.
  */
-class ImmutableSubList<E>(
+internal class ImmutableSubList<E>(
     private val source: ImmutableList<E>,
     private val offset: Int,
     toIndex: Int

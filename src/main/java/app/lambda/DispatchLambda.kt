@@ -3,6 +3,7 @@ package app.lambda
 import android.content.Context
 import android.os.Build
 import android.view.accessibility.AccessibilityEvent
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 import androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState
 import androidx.compose.foundation.text.selection.SelectionManager
@@ -12,6 +13,7 @@ import androidx.compose.material3.DrawerState
 import androidx.compose.material3.DrawerValue
 import androidx.compose.material3.SnackbarData
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.ControlledComposition
 import androidx.compose.runtime.MovableContentStateReference
 import androidx.compose.runtime.MutableState
@@ -24,7 +26,7 @@ import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.node.NodeCoordinator
 import androidx.compose.ui.platform.AndroidComposeView
 import androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat
-import androidx.compose.ui.platform.ScrollObservationScope
+import androidx.compose.ui.semantics.ScrollAxisRange
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.toSize
@@ -36,6 +38,7 @@ import androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate
 import androidx.datastore.preferences.preferencesDataStoreFile
 import androidx.work.impl.constraints.ConstraintListener
 import androidx.work.impl.constraints.controllers.ConstraintController
+import androidx.work.impl.constraints.trackers.ConstraintTracker
 import com.github.kittinunf.fuel.core.Deserializable
 import com.github.kittinunf.fuel.core.Response
 import com.fenranex.dating.backend.controller.LoginWithGoogleData
@@ -45,9 +48,9 @@ import com.fenranex.truelove.base.cloud.AuthController
 import com.fenranex.truelove.base.cloud.DiscoveryController
 import com.fenranex.truelove.base.queue.MessageQueueManager
 import com.fenranex.truelove.models.room.RoomConversation
-import com.fenranex.truelove.models.room.RoomMessage
 import com.fenranex.truelove.models.room.RoomMessageQueue
 import com.fenranex.truelove.views.conversation.conversation.ConversationActivity
+import com.fenranex.truelove.views.conversation.conversation.ConversationItem
 import com.fenranex.truelove.views.gallery.photos.PhotosGalleryActivity
 import com.fenranex.truelove.views.home.sections.fragments.LikeOrNotDiscoveryFragment
 import com.fenranex.truelove.views.user.login.email.fragments.EmailSignUpFragment
@@ -59,7 +62,7 @@ import app.holders.StateHolder
 import app.conversation2.DelegatingConsumer
 import app.conversation2.DiffResultHandler
 import app.conversation2.ErrorIgnoringFunction
-import app.conversation.menu.IndexedCallback
+import app.conversation2.ConversationUpdateHandler
 import app.callbacks.MultiLambda
 import app.sync.ModuleConfigurer
 import app.callbacks2.ConsumerAdapter
@@ -84,13 +87,13 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.internal.EnumSerializer
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.internal.buildDeserializationNamesMap
 import org.reactivestreams.Subscription
 import kotlin.jvm.internal.Lambda
 
 /**
  * One lambda class shared by many call sites; [selector] picks the body that runs.
  */
+@OptIn(ExperimentalFoundationApi::class, InternalComposeApi::class)
 class DispatchLambda(
     val selector: Int,
     val first: Any?,
@@ -125,7 +128,7 @@ class DispatchLambda(
                     // a float. For example, 10 items give 11F.
                     itemProvider.itemCount + 1F
                 } else {
-                    state.currentPosition
+                    state.pseudoScrollOffset()
                 }
             }
 
@@ -195,15 +198,15 @@ class DispatchLambda(
             }
 
             28 -> {
-                val serialDescriptor = (first as EnumSerializer<*>).b
+                val serialDescriptor = PrivateAccess.get(EnumSerializer::class.java, first as EnumSerializer<*>, "overriddenDescriptor")
                 // The serializer's stored descriptor is preferred. Only when it is null is an
                 // unmarked descriptor built from the name in second.
-                return serialDescriptor ?: first.createUnmarkedDescriptor(second as String)
+                return serialDescriptor ?: PrivateAccess.call(EnumSerializer::class.java, first, "createUnmarkedDescriptor", second as String)
             }
             else -> {
                 // Every selector not matched above, including out-of-range values, ends up here
                 // and casts its arguments to SerialDescriptor and Json.
-                return buildDeserializationNamesMap(first as SerialDescriptor, second as Json)
+                return PrivateAccess.call(Class.forName("kotlinx.serialization.json.internal.JsonNamesMapKt"), null, "buildDeserializationNamesMap", first as SerialDescriptor, second as Json)
             }
         }
     }
@@ -262,7 +265,7 @@ class DispatchLambda(
             10 -> {
                 val composer = first as ComposerImpl
                 val movableContentStartReference = second as MovableContentStateReference
-                composer.l(
+                PrivateAccess.call(ComposerImpl::class.java, composer, "invokeMovableContentLambda",
                     movableContentStartReference.content,
                     movableContentStartReference.locals,
                     movableContentStartReference.parameter,
@@ -276,7 +279,7 @@ class DispatchLambda(
                 applied.forEach { composition.recordWriteOf(it) }
             }
             12 -> {
-                (first as NodeCoordinator).d(second as Canvas)
+                PrivateAccess.call(NodeCoordinator::class.java, first as NodeCoordinator, "drawContainedDrawModifiers", second as Canvas)
             }
 
             13 -> {
@@ -299,12 +302,14 @@ class DispatchLambda(
             }
 
             14 -> {
-                val scope = first as ScrollObservationScope
-                val oldHorizontalScrollAxisRange = scope.horizontalScrollAxisRange
-                val oldVerticalScrollAxisRange = scope.verticalScrollAxisRange
+                // ScrollObservationScope is private to Compose, so its members are reached by name.
+                val scope = first!!
+                val scopeClass = scope.javaClass
+                val oldHorizontalScrollAxisRange = PrivateAccess.call(scopeClass, scope, "getHorizontalScrollAxisRange") as ScrollAxisRange?
+                val oldVerticalScrollAxisRange = PrivateAccess.call(scopeClass, scope, "getVerticalScrollAxisRange") as ScrollAxisRange?
 
-                val oldXValue = scope.oldXValue
-                val oldYValue = scope.oldYValue
+                val oldXValue = PrivateAccess.call(scopeClass, scope, "getOldXValue") as Float?
+                val oldYValue = PrivateAccess.call(scopeClass, scope, "getOldYValue") as Float?
 
                 // Each delta is the current position minus the last observed one. It is 0 when
                 // either the range or the previous value is missing. For example, a previous value
@@ -322,17 +327,20 @@ class DispatchLambda(
                 if (deltaX != 0F || deltaY != 0F) {
                     val view = second as AndroidComposeViewAccessibilityDelegateCompat
 
-                    val id = view.m(scope.semanticsNodeId)
-                    view.p(
+                    val delegateClass = AndroidComposeViewAccessibilityDelegateCompat::class.java
+                    val id = PrivateAccess.call(delegateClass, view, "semanticsNodeIdToAccessibilityVirtualNodeId",
+                        PrivateAccess.call(scopeClass, scope, "getSemanticsNodeId")) as Int
+                    PrivateAccess.call(delegateClass, view, "sendEventForVirtualView",
                         id,
                         AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED,
-                        AccessibilityEvent.CONTENT_CHANGE_TYPE_SUBTREE
+                        AccessibilityEvent.CONTENT_CHANGE_TYPE_SUBTREE,
+                        null
                     )
 
-                    val event = view.createEvent(
+                    val event = PrivateAccess.call(delegateClass, view, "createEvent",
                         id,
                         AccessibilityEvent.TYPE_VIEW_SCROLLED
-                    )
+                    ) as AccessibilityEvent
 
                     if (oldHorizontalScrollAxisRange != null) {
                         // toInt truncates, so a position of 12.7 is reported as 12.
@@ -351,18 +359,18 @@ class DispatchLambda(
                         event.scrollDeltaY = deltaY.toInt()
                     }
 
-                    view.n(event)
+                    PrivateAccess.call(delegateClass, view, "sendEvent", event)
                 }
 
                 // The previous positions are updated whether or not an event fired, so the next
                 // delta is measured from this observation. These updates must stay after the delta
                 // computation.
                 if (oldHorizontalScrollAxisRange != null) {
-                    scope.oldXValue = oldHorizontalScrollAxisRange.value()
+                    PrivateAccess.call(scopeClass, scope, "setOldXValue", oldHorizontalScrollAxisRange.value())
                 }
 
                 if (oldVerticalScrollAxisRange != null) {
-                    scope.oldYValue = oldVerticalScrollAxisRange.value()
+                    PrivateAccess.call(scopeClass, scope, "setOldYValue", oldVerticalScrollAxisRange.value())
                 }
             }
 
@@ -370,7 +378,7 @@ class DispatchLambda(
                 val controller = first as ConstraintController<Any?>
                 val listener = second as ConstraintListener<Any?>
 
-                controller.a.removeListener(listener)
+                (PrivateAccess.get(ConstraintController::class.java, controller, "tracker") as ConstraintTracker<Any?>).removeListener(listener)
             }
             else -> {
                 val subscription = first as Subscription
@@ -410,12 +418,12 @@ class DispatchLambda(
             val context = first as Context
             val extras = second as DataStoreSingletonDelegate<*>
 
-            context.dataStoreFile(extras.a)
+            context.dataStoreFile(PrivateAccess.get(DataStoreSingletonDelegate::class.java, extras, "fileName") as String)
         } else {
             val context = first as Context
             val extras = second as PreferenceDataStoreSingletonDelegate
 
-            context.preferencesDataStoreFile(extras.a)
+            context.preferencesDataStoreFile(PrivateAccess.get(PreferenceDataStoreSingletonDelegate::class.java, extras, "name") as String)
         }
     }
 
@@ -434,7 +442,7 @@ class DispatchLambda(
                     DiscoveryController.get(partnerId)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(DelegatingConsumer(0, IndexedCallback(con, 4)),
+                        .subscribe(DelegatingConsumer(0, ConversationUpdateHandler(con, 4)),
                             DelegatingConsumer(1, ErrorIgnoringFunction.ON_PARTNER_INFO_ERROR))
                 }
             }
@@ -442,8 +450,8 @@ class DispatchLambda(
             // source yields null with no subscription.
             22 -> {
                 val conversationActivity = first as ConversationActivity
-                val list = second as ArrayList<RoomMessage?>?
-                conversationActivity.adapter?.calculateDiff(list)
+                val list = second as ArrayList<ConversationItem>?
+                if (list == null) null else conversationActivity.adapter?.calculateDiff(list)
                     ?.subscribeOn(Schedulers.computation())
                     ?.observeOn(AndroidSchedulers.mainThread())
                     ?.subscribe(

@@ -75,12 +75,12 @@ class ConversationStepLambda(
                         null
                     }
                 return ConversationController.find(true, lastMessageReceivedAt, null as Int?)
-                    .map(FunctionDispatcher(15, ConversationRoomMapper.instance))
+                    .map(FunctionDispatcher(15, ConversationRoomMapper as (Any?) -> Any?))
             }
             17 -> {
                 // The time may be null. Passes 20 where step 16 passes null.
                 return ConversationController.find(false, value as DateTime?, 20)
-                    .map(FunctionDispatcher(16, ConversationRoomConverter.instance))
+                    .map(FunctionDispatcher(16, ConversationRoomConverter as (Any?) -> Any?))
             }
             18,
             19 -> {

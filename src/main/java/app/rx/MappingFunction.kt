@@ -12,7 +12,7 @@ class MappingFunction(private val kind: Int, private val mapper: (Any?) -> Any?)
      * Casts the mapper result to what the operator using each kind expects: kind 4 a
      * CompletableSource, kind 19 a plain RoomMessage, every other kind a SingleSource.
      */
-    override fun apply(t: Any?): Any? {
+    override fun apply(t: Any): Any {
         return when (kind) {
             0 -> mapper(t) as SingleSource<*>
             1 -> mapper(t) as SingleSource<*>

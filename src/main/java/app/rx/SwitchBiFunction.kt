@@ -12,14 +12,14 @@ class SwitchBiFunction(
      * Every kind calls the delegate. The casts only check the result type: Me for kind 5,
      * PackTwoItems otherwise, unknown kinds included.
      */
-    override fun apply(t1: Any?, t2: Any?): Any? =
+    override fun apply(t1: Any, t2: Any): Any =
         when (kind) {
             0,
             1,
             2,
-            3 -> delegate(t1, t2) as PackTwoItems<*, *>?
-            4 -> delegate(t1, t2) as PackTwoItems<*, *>?
-            5 -> delegate(t1, t2) as Me?
-            else -> delegate(t1, t2) as PackTwoItems<*, *>?
+            3 -> delegate(t1, t2) as PackTwoItems<*, *>
+            4 -> delegate(t1, t2) as PackTwoItems<*, *>
+            5 -> delegate(t1, t2) as Me
+            else -> delegate(t1, t2) as PackTwoItems<*, *>
         }
 }

@@ -1,8 +1,10 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(InternalSerializationApi::class)
 
 package app.serialization
 
 import kotlin.jvm.internal.Lambda
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.compactArray
@@ -12,7 +14,7 @@ import kotlinx.serialization.internal.hashCodeImpl
  * Lazy value of a plugin-generated descriptor, chosen by [kind]:
  * 0 is the hash code, 1 the child serializers, any other the type parameter descriptors.
  */
-class PluginDescriptorLambda(
+internal class PluginDescriptorLambda(
     val descriptor: PluginGeneratedSerialDescriptor,
     val kind: Int
 ) : Lambda<Any>(0), Function0<Any> {

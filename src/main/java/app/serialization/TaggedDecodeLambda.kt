@@ -1,8 +1,10 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(InternalSerializationApi::class)
 
 package app.serialization
 
 import kotlin.jvm.internal.Lambda
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.internal.TaggedDecoder
 

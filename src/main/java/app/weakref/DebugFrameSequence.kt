@@ -1,10 +1,11 @@
 package app.weakref
 
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame
 import kotlin.sequences.SequenceScope
 import kotlinx.coroutines.debug.internal.DebugCoroutineInfoImpl
 import kotlinx.coroutines.debug.internal.StackTraceFrame
 
-class DebugFrameSequence(
+internal class DebugFrameSequence(
     private val impl: DebugCoroutineInfoImpl,
     private val frame: StackTraceFrame
 ) {
@@ -12,7 +13,11 @@ class DebugFrameSequence(
      * Frames are yielded starting at the caller of this frame.
      */
     suspend fun SequenceScope<StackTraceElement>.yieldFrames() {
-        val callerFrame = frame.callerFrame
-        with(impl) { yieldFrames(callerFrame) }
+        var callerFrame: CoroutineStackFrame? = frame.callerFrame
+        // As the debug probes walk a coroutine's frames: each frame's element, then its caller.
+        while (callerFrame != null) {
+            callerFrame.getStackTraceElement()?.let { yield(it) }
+            callerFrame = callerFrame.callerFrame
+        }
     }
 }

@@ -1,9 +1,8 @@
 package app.weakref
 
-import kotlinx.coroutines.debug.internal.noImpl
 import java.util.NoSuchElementException
 
-class WeakMapIterator<T>(
+internal class WeakMapIterator<T>(
     private val table: WeakMapTable,
     private val transform: (k: Any, v: Any) -> T
 ) : MutableIterator<T> {
@@ -35,5 +34,5 @@ class WeakMapIterator<T>(
         return transform(key, value).also { advance() }
     }
 
-    override fun remove(): Unit = noImpl()
+    override fun remove(): Unit = throw UnsupportedOperationException("not implemented")
 }

@@ -2,18 +2,22 @@ package app.weakref
 
 import kotlinx.coroutines.debug.internal.ConcurrentWeakMap
 import kotlinx.coroutines.debug.internal.HashedWeakRef
-import kotlinx.coroutines.debug.internal.REHASH
-import kotlinx.coroutines.debug.internal.mark
+import kotlinx.coroutines.internal.Symbol
+import app.lambda.PrivateAccess
+import java.lang.ref.ReferenceQueue
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater
 import java.util.concurrent.atomic.AtomicReferenceArray
 
-class WeakMapTable(val map: ConcurrentWeakMap<Any, Any>, val capacity: Int) {
+internal class WeakMapTable(val map: ConcurrentWeakMap<Any, Any>, val capacity: Int) {
     companion object {
         val sizeUpdater: AtomicIntegerFieldUpdater<WeakMapTable> =
             AtomicIntegerFieldUpdater.newUpdater(WeakMapTable::class.java, "load")
 
         // Fibonacci hashing multiplier
         private const val KEY_MULTIPLIER = -1640531527
+
+        /** Answer of putEntry when the table must be resized first. */
+        val REHASH = Symbol("REHASH")
     }
     /**
      * Capacity must be a power of two: 16 gives shift 28, so indices fall in 0..15.
@@ -41,7 +45,7 @@ class WeakMapTable(val map: ConcurrentWeakMap<Any, Any>, val capacity: Int) {
                     } while (!sizeUpdater.compareAndSet(this, oldLoad, oldLoad + 1))
                     newSlot = true
                 }
-                if (ref == null) ref = HashedWeakRef(key, map.weakRefQueue)
+                if (ref == null) ref = HashedWeakRef(key, PrivateAccess.get(ConcurrentWeakMap::class.java, map, "weakRefQueue") as ReferenceQueue<Any>?)
                 while (true) {
                     val ok = refs.compareAndSet(index, null, ref)
                     if (ok || refs[index] != null) break
@@ -83,7 +87,7 @@ class WeakMapTable(val map: ConcurrentWeakMap<Any, Any>, val capacity: Int) {
                     do {
                         val oldValue = value[index]
                         if (oldValue is ValueHolder) return@let oldValue.value
-                        val ok = value.compareAndSet(index, oldValue, mark(oldValue))
+                        val ok = value.compareAndSet(index, oldValue, ValueHolder(oldValue))
                         if (ok) return@let oldValue
                     } while (true)
                 }
@@ -102,7 +106,7 @@ class WeakMapTable(val map: ConcurrentWeakMap<Any, Any>, val capacity: Int) {
             if (oldValue is ValueHolder) return
             val ok = values.compareAndSet(index, oldValue, null)
             if (ok) {
-                map.decrementSize()
+                PrivateAccess.call(ConcurrentWeakMap::class.java, map, "decrementSize")
                 return
             }
         } while (values[index] != null)

@@ -12,7 +12,9 @@ import com.apollographql.apollo3.api.ApolloRequest
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.network.ws.WebSocketNetworkTransport
 import com.apollographql.apollo3.network.ws.internal.StopOperation
+import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.FlowCollector
+import app.lambda.PrivateAccess
 
 internal object SuspendMigrationLambda : suspend (SharedPreferencesView, Preferences) -> Preferences {
     override suspend fun invoke(
@@ -58,6 +60,7 @@ internal class StopOperationLambda<D : Operation.Data>(
         cause: Throwable?
     ) {
         // Asks the socket loop to stop the operation for this request
-        transport.g.send(StopOperation(request))
+        @Suppress("UNCHECKED_CAST")
+        (PrivateAccess.get(WebSocketNetworkTransport::class.java, transport, "messages") as SendChannel<Any>).send(StopOperation(request))
     }
 }

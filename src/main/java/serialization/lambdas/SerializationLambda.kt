@@ -10,7 +10,7 @@ import kotlin.collections.IndexedValue
 import kotlin.reflect.KClass
 import kotlin.sequences.Sequence
 import app.rx.SwitchBiFunction
-import v1.IteratorFactory
+import iterators.IteratorFactory
 
 /**
  * Each kind fixes one behaviour of invoke; the shared variantN instances give one reusable object
@@ -86,7 +86,7 @@ class SerializationLambda(private val kind: Int): (Any?) -> Any? {
                 // either fails the result.
                 val meObservable = MyDataManager.me(true)
                 val myUserInfoObservable = MyDataManager.myUserInfo(true)
-                Single.zip(meObservable, myUserInfoObservable, SwitchBiFunction(6, IteratorFactory.combiner))
+                Single.zip(meObservable, myUserInfoObservable, SwitchBiFunction(6, IteratorFactory.PACK_ITEMS))
             }
             13 -> (p0 as Sequence<*>).iterator()
             14 -> with(p0 as Iterable<*>) { iterator() }

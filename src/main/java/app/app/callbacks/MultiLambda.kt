@@ -1,5 +1,6 @@
 package app.callbacks
 
+import android.os.Handler
 import android.widget.RelativeLayout
 import android.widget.TextView
 
@@ -42,11 +43,11 @@ import kotlin.jvm.internal.Lambda
 
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.android.HandlerContext
-import kotlinx.coroutines.reactive.`AwaitKt$awaitOne$2$1`
 import kotlinx.coroutines.rx2.rxSingle
 import kotlinx.coroutines.sync.MutexImpl
 
 import futures.FutureCompletion
+import app.lambda.PrivateAccess
 
 import okio.BufferedSink
 import okio.FileSystem
@@ -56,6 +57,7 @@ import okio.use
 
 import org.joda.time.DateTime
 import org.json.JSONObject
+import org.reactivestreams.Subscriber
 import org.reactivestreams.Subscription
 
 import continuations.ContinuationHolder
@@ -182,7 +184,7 @@ class MultiLambda(val kind: Int, val arg1: Any?, val arg2: Any?) : Lambda<Any?>(
                 }
                 activity.loadPost(arg2 as String)
             }
-            14 -> (arg1 as HandlerContext).handler.removeCallbacks(arg2 as Runnable)
+            14 -> (PrivateAccess.get(HandlerContext::class.java, arg1 as HandlerContext, "handler") as Handler).removeCallbacks(arg2 as Runnable)
             15 -> {
                 val future = arg1 as CompletableFuture<Any?>
                 try {
@@ -197,8 +199,9 @@ class MultiLambda(val kind: Int, val arg1: Any?, val arg2: Any?) : Lambda<Any?>(
                 FutureCompletion.cancel(arg1 as CompletableFuture<*>)
                 (arg2 as ContinuationHolder).cont = null
             }
-            // The subscription is cancelled while holding the subscription lock.
-            17 -> (arg1 as `AwaitKt$awaitOne$2$1`).withSubscriptionLock { (arg2 as Subscription).cancel() }
+            // The subscription is cancelled while holding the subscription lock: the await
+            // subscriber's own monitor.
+            17 -> synchronized(arg1 as Subscriber<*>) { (arg2 as Subscription).cancel() }
             else -> (arg1 as MutexImpl).unlock(arg2)
         }
         return Unit

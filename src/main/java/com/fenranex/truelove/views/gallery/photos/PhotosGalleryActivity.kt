@@ -28,7 +28,9 @@ class PhotosGalleryActivity : BaseActivity() {
     }
     private var viewPager: HackyViewPager? = null
     var pagerAdapter: PhotosGalleryPagerAdapter? = null
-    private var user: DiscoveryUser? = null
+    var user: DiscoveryUser? = null
+    /** True when the shown user is the one whose id opened the gallery. */
+    var isSameUser = false
       var initialPhotoId: String? = null
     var coordinatorLayout: CoordinatorLayout? = null
     private var isLoaded: Boolean = false
