@@ -2,14 +2,12 @@ package app.weakref;
 
 import java.util.Iterator;
 
-import kotlin.KotlinNothingValueException;
 import kotlin.collections.AbstractMutableSet;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.debug.internal.ConcurrentWeakMap;
-import kotlinx.coroutines.debug.internal.ConcurrentWeakMapKt;
 
-import app.entries.IteratorFactory;
+import app.lambda.PrivateAccess;
 
 /**
  * Mutable set view over a ConcurrentWeakMap. Iteration walks the map's current table, and size is
@@ -19,7 +17,7 @@ public final class WeakMapSetView extends AbstractMutableSet {
     public final Function2 factory;
     public final ConcurrentWeakMap map;
 
-    public WeakMapSetView(final ConcurrentWeakMap map, final IteratorFactory factory) {
+    public WeakMapSetView(final ConcurrentWeakMap map, final Function2 factory) {
         super();
         this.map = map;
         this.factory = factory;
@@ -27,7 +25,7 @@ public final class WeakMapSetView extends AbstractMutableSet {
 
     @Override
     public Iterator iterator() {
-        final WeakMapTable table = (WeakMapTable) ConcurrentWeakMap.c.get(map);
+        final WeakMapTable table = (WeakMapTable) PrivateAccess.INSTANCE.get(ConcurrentWeakMap.class, map, "core$volatile");
         return new WeakMapIterator(table, factory);
     }
 
@@ -41,7 +39,6 @@ public final class WeakMapSetView extends AbstractMutableSet {
      */
     @Override
     public boolean add(final Object o) {
-        ConcurrentWeakMapKt._access$noImpl();
-        throw new KotlinNothingValueException();
+        throw new UnsupportedOperationException("not implemented");
     }
 }
