@@ -20,12 +20,11 @@ public final class Func1Adapter implements FuncN, Func1, Func2 {
      */
     public final Observable mapObservable(Observable observable) {
         switch (this.kind) {
-            // Kind 5 maps with InternalObservableUtils.a; any other kind maps with
-            // InternalObservableUtils.b.
+            // Kind 5 maps each notification to void (repeat); any other kind to its error (retry).
             case 5:
-                return (Observable) this.func.call(observable.map(InternalObservableUtils.a));
+                return (Observable) InternalObservableUtils.createRepeatDematerializer(this.func).call(observable);
             default:
-                return (Observable) this.func.call(observable.map(InternalObservableUtils.b));
+                return (Observable) InternalObservableUtils.createRetryDematerializer(this.func).call(observable);
         }
     }
 
