@@ -20,10 +20,10 @@ class BannerAdLoader(
       1 -> onError(value as Throwable)
       2 -> if (!(value as Boolean)) {
         // try the next banner in the order
-        banner.adIndex = banner.adIndex + 1
+        banner.index = banner.index + 1
         // Exceptions here are discarded; true does nothing.
         try {
-          banner.loadBanner(banner_container)
+          banner.loadNext(banner_container)
         } catch (e: Exception) {
         }
       }
@@ -37,16 +37,16 @@ class BannerAdLoader(
     // Set the order before any load reads it.
     banner.adsOrder = AdsOrder(portal.androidAdsPlatformOrder).bannerAdsOrder
     when (kind) {
-      0 -> banner.loadBanner(banner_container)
-      else -> banner.loadIt(banner_container)
+      0 -> banner.loadNext(banner_container)
+      else -> { banner.adsOrder.remove(AdsOrder.Order.ADMOB); banner.loadNext(banner_container) }
     }
   }
 
   private fun onError(error: Throwable) {
     when (kind) {
-      1 -> banner.loadBanner(banner_container)
-      3 -> banner.loadBanner(banner_container)
-      else -> banner.loadIt(banner_container)
+      1 -> banner.loadNext(banner_container)
+      3 -> banner.loadNext(banner_container)
+      else -> { banner.adsOrder.remove(AdsOrder.Order.ADMOB); banner.loadNext(banner_container) }
     }
   }
 }

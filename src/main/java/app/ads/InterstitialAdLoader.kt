@@ -19,13 +19,13 @@ internal class InterstitialAdLoader(private val interstitial: InterstitialAd, pr
       // False moves to the next ad; true reports loaded to any onLoaded listener.
       2 -> if (!(value as Boolean)) {
         // try the next interstitial in the order
-        interstitial.adIndex = interstitial.adIndex + 1
+        interstitial.index = interstitial.index + 1
         interstitial.loadInterstitialAd()
       } else {
-        interstitial.onLoaded?.invoke(true)
+        interstitial.onAdLoaded?.invoke(true)
       }
       else -> {
-        interstitial.adsEnabled = value as Boolean
+        interstitial.canLoad = value as Boolean
         interstitial.loadInterstitialAd()
       }
     }

@@ -4,10 +4,11 @@ import androidx.activity.compose.ActivityResultLauncherHolder
 import androidx.activity.result.ActivityResultRegistry
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.animation.core.Animatable
-import androidx.compose.foundation.text.TextFieldCursorKt
+import androidx.compose.foundation.text.DefaultCursorThickness
 import androidx.compose.foundation.text.TextFieldState
-import androidx.compose.material3.SliderKt
+import androidx.compose.material3.TrackHeight
 import androidx.compose.material3.SliderPositions
+import androidx.compose.material3.tokens.SliderTokens
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.State
@@ -55,7 +56,7 @@ class ComposeCallbackLambda(
      * The test tag goes to value3 and properties to value4, matching the casts in the popup branch
      * of invoke(scope).
      */
-    constructor(
+    internal constructor(
         popupLayout: PopupLayout,
         onDismissRequest: () -> Unit,
         properties: PopupProperties,
@@ -124,7 +125,7 @@ class ComposeCallbackLambda(
                     // zero-length line at the origin.
                     val cursorRect = (value4 as TextFieldState).layoutResult?.value?.getCursorRect(cursorPosition)
                         ?: Rect(0f, 0f, 0f, 0f)
-                    val cursorWidth = with(invokeScope) { TextFieldCursorKt.getDefaultCursorThickness().toPx() }
+                    val cursorWidth = with(invokeScope) { DefaultCursorThickness.toPx() }
                     val halfWidth = cursorWidth / 2
                     // The line is centred half a stroke right of the rect's left edge and clamped
                     // so the stroke stays inside the field. For example, width 100, thickness 2
@@ -150,8 +151,8 @@ class ComposeCallbackLambda(
                 val sliderRight = Offset(drawScope.size.width, drawScope.center.y)
                 val start = if (isRtl) sliderRight else sliderLeft
                 val end = if (isRtl) sliderLeft else sliderRight
-                val tickSize = with(drawScope) { SliderKt.f.toPx() }
-                val trackStrokeWidth = with(drawScope) { SliderKt.getTrackHeight().toPx() }
+                val tickSize = with(drawScope) { SliderTokens.TickMarksContainerSize.toPx() }
+                val trackStrokeWidth = with(drawScope) { TrackHeight.toPx() }
                 // The whole track is drawn in the inactive color first, and the active segment is
                 // painted over it.
                 drawScope.drawLine(
@@ -162,10 +163,10 @@ class ComposeCallbackLambda(
                     StrokeCap.Round,
                 )
                 val positions = value1 as SliderPositions
-                // For example, width 200 and positionFraction 0.25 put valueEnd at x 50 in LTR and
-                // at 200 - 50 = 150 in RTL.
+                // The active range runs from 0 to the thumb's fraction. For example, width 200 and
+                // fraction 0.25 put valueEnd at x 50 in LTR and at 200 - 50 = 150 in RTL.
                 val valueEnd = Offset(
-                    positions.positionFraction * (end.x - start.x) + start.x,
+                    positions.activeRange.endInclusive * (end.x - start.x) + start.x,
                     drawScope.center.y,
                 )
                 // The 0f factor makes valueStart always equal start.x, so the active segment
@@ -182,7 +183,7 @@ class ComposeCallbackLambda(
                 val activeTickColor = value4 as State<Color>
                 // Ticks outside the selected range use the inactive color.
                 positions.tickFractions
-                    .groupBy { it > positions.positionFraction || it < 0f }
+                    .groupBy { it > positions.activeRange.endInclusive || it < 0f }
                     .forEach { (outsideFraction, fractions) ->
                         drawScope.drawPoints(
                             fractions.map { Offset(lerp(start, end, it).x, drawScope.center.y) },

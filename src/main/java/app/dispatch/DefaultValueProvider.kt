@@ -36,7 +36,7 @@ class DefaultValueProvider(@JvmField val kind: Int) : Lambda<Any?>(0), () -> Any
         1, 2, 3 -> null
         4 -> flagValue()
         5 -> null
-        6 -> InteractionIndication.instance
+        6 -> InteractionIndication.INSTANCE
         // This kind and kinds 17, 22, 25 and 29 construct a new object on every call.
         7 -> OverscrollConfiguration()
         8 -> Unit

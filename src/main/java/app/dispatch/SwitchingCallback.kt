@@ -9,6 +9,8 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.util.Log
 import android.view.View
+import android.view.ViewGroup
+import android.view.accessibility.AccessibilityEvent
 import androidx.activity.result.ActivityResultCallback
 import androidx.appcompat.widget.SearchView
 import androidx.browser.trusted.TrustedWebActivityServiceConnection
@@ -41,6 +43,7 @@ import com.google.android.datatransport.runtime.logging.Logging
 import com.google.android.datatransport.runtime.retries.Function
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler
 import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStore
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore
@@ -58,6 +61,7 @@ import com.google.android.material.carousel.MaskableFrameLayout
 import com.google.android.material.internal.ViewUtils
 import com.google.android.material.search.SearchBar
 import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy
+import com.google.firebase.crashlytics.internal.Logger
 import com.google.firebase.crashlytics.internal.common.SessionReportingCoordinator
 import com.google.firebase.crashlytics.internal.common.Utils
 import com.google.firebase.encoders.EncodingException
@@ -65,6 +69,7 @@ import com.google.firebase.inject.Deferred
 import com.google.firebase.inject.Provider
 import com.google.firebase.sessions.EventGDTLogger
 import com.google.firebase.sessions.SessionEvent
+import com.google.firebase.sessions.SessionEvents
 import com.fenranex.truelove.libs.LinearLazyLoader
 import com.fenranex.truelove.libs.location.LocationException
 import com.fenranex.truelove.libs.location.LocationProvider
@@ -92,6 +97,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.net.UnknownHostException
 import java.util.concurrent.CountDownLatch
+import java.util.concurrent.atomic.AtomicReference
 import java.util.zip.GZIPInputStream
 import java.util.zip.GZIPOutputStream
 
@@ -173,7 +179,7 @@ class SwitchingCallback(val target: Any, val selector: Int) :
     override fun onTouchExplorationStateChanged(enabled: Boolean) {
         when (selector) {
             17 -> {
-                SearchBar.o(target as SearchBar, enabled)
+                (target as SearchBar).isFocusableInTouchMode = enabled
             }
 
             else -> {
@@ -231,11 +237,20 @@ class SwitchingCallback(val target: Any, val selector: Int) :
         ((target as State<*>).value as Function1<Any?, *>).invoke(result)
     }
 
-    override fun perform(view: View?, arguments: AccessibilityViewCommand.CommandArguments?) =
-        BottomSheetDragHandleView.a(target as BottomSheetDragHandleView, view, arguments)
+    override fun perform(view: View, arguments: AccessibilityViewCommand.CommandArguments?) =
+        callPrivate(BottomSheetDragHandleView::class.java, "expandOrCollapseBottomSheetIfPossible", target) as Boolean
 
-    override fun run(canvas: Canvas?) {
-        MaskableFrameLayout.a(target as MaskableFrameLayout, canvas)
+    /** Draws the layout's children into the masked canvas, as its FrameLayout.dispatchDraw does. */
+    override fun run(canvas: Canvas) {
+        val layout = target as MaskableFrameLayout
+        for (i in 0 until layout.childCount) {
+            val child = layout.getChildAt(i)
+            if (child.visibility != View.VISIBLE) continue
+            val saved = canvas.save()
+            canvas.translate(child.left.toFloat(), child.top.toFloat())
+            child.draw(canvas)
+            canvas.restoreToCount(saved)
+        }
     }
 
     override fun onSharedElementsReady() {
@@ -243,7 +258,7 @@ class SwitchingCallback(val target: Any, val selector: Int) :
         androidx.core.app.d_2.a(target as android.app.SharedElementCallback.OnSharedElementsReadyListener)
     }
 
-    override fun onCommitContent(inputContent: InputContentInfoCompat?, flags: Int, opts: Bundle?): Boolean {
+    override fun onCommitContent(inputContent: InputContentInfoCompat, flags: Int, opts: Bundle?): Boolean {
         // On API 25+ with the grant flag, read permission is requested before the content is used.
         // If the request fails, false tells the IME the commit was rejected.
         var opts = opts
@@ -335,14 +350,22 @@ class SwitchingCallback(val target: Any, val selector: Int) :
         view: View?,
         insets: WindowInsetsCompat?,
         initialPadding: ViewUtils.RelativePadding?,
-    ) = com.google.android.material.search.SearchView.a(
-        target as com.google.android.material.search.SearchView,
-        view,
-        insets,
-        initialPadding)
+    ): WindowInsetsCompat? {
+        // The toolbar keeps its own start/end padding and adds the side system insets to it.
+        val toolbar = (target as com.google.android.material.search.SearchView).toolbar
+        val rtl = ViewUtils.isLayoutRtl(toolbar)
+        val start = if (rtl) initialPadding!!.end else initialPadding!!.start
+        val end = if (rtl) initialPadding.start else initialPadding.end
+        toolbar.setPadding(start + insets!!.systemWindowInsetLeft, initialPadding.top,
+            end + insets.systemWindowInsetRight, initialPadding.bottom)
+        return insets
+    }
 
     override fun handle(provider: Provider<Any?>) {
-        CrashlyticsNativeComponentDeferredProxy.a(target as CrashlyticsNativeComponentDeferredProxy, provider)
+        Logger.getLogger().d("Crashlytics native component now available.")
+        @Suppress("UNCHECKED_CAST")
+        (privateField(CrashlyticsNativeComponentDeferredProxy::class.java, "availableNativeComponent", target)
+            as AtomicReference<Any?>).set(provider.get())
     }
 
     override fun apply(input: Any?): Any? {
@@ -439,9 +462,27 @@ class SwitchingCallback(val target: Any, val selector: Int) :
                 }
             }
 
-            12 -> return SQLiteEventStore.t(target as Map<*, *>, input as Cursor)
+            12 -> {
+                // Groups each metadata row (event id, key, value) into its event's set.
+                @Suppress("UNCHECKED_CAST")
+                val index = target as MutableMap<Long, MutableSet<Any>>
+                val cursor = input as Cursor
+                val metadata = Class.forName(SQLiteEventStore::class.java.name + "\$Metadata")
+                    .getDeclaredConstructor(String::class.java, String::class.java)
+                    .apply { isAccessible = true }
+                while (cursor.moveToNext()) {
+                    index.getOrPut(cursor.getLong(0)) { HashSet() }
+                        .add(metadata.newInstance(cursor.getString(1), cursor.getString(2)))
+                }
+                return null
+            }
 
-            else -> return EventGDTLogger.a(target as EventGDTLogger, input as SessionEvent)
+            else -> {
+                // The session event as the JSON bytes the transport sends.
+                val json = SessionEvents.SESSION_EVENT_ENCODER.encode(input as SessionEvent)
+                Log.d("EventGDTLogger", "Session Event: $json")
+                return json.toByteArray(Charsets.UTF_8)
+            }
         }
     }
 
@@ -450,16 +491,19 @@ class SwitchingCallback(val target: Any, val selector: Int) :
      * target.
      */
     override fun then(task: Task<Any?>): Any? = when (selector) {
-        22 -> SessionReportingCoordinator.a(target as SessionReportingCoordinator, task)
-        else -> Utils.c(target as CountDownLatch, task)
+        22 -> callPrivate(SessionReportingCoordinator::class.java, "onReportSendComplete", target, task)
+        else -> {
+            (target as CountDownLatch).countDown()
+            null
+        }
     }
 
     override fun onCompleted(result: LoginClient.Result) {
-        LoginFragment.f(target as LoginFragment, result)
+        callPrivate(LoginFragment::class.java, "onLoginClientCompleted", target, result)
     }
 
     override fun onComplete(file: File) {
-        ModelManager.TaskHandler.a(target as List<*>, file)
+        callPrivate(ModelManager.TaskHandler.Companion::class.java, "execute\$lambda-1", null, target as List<*>, file)
     }
 
     /**
@@ -469,7 +513,29 @@ class SwitchingCallback(val target: Any, val selector: Int) :
     override fun execute(): Any? = when (selector) {
         8 -> (target as ClientHealthMetricsStore).loadClientMetrics()
         9 -> (target as EventStore).cleanUp()
-        10 -> Uploader.i(target as Uploader)
-        else -> WorkInitializer.a(target as WorkInitializer)
+        10 -> {
+            (privateField(Uploader::class.java, "clientHealthMetricsStore", target) as ClientHealthMetricsStore)
+                .resetClientMetrics()
+            null
+        }
+        else -> {
+            // Schedules every context that still has events.
+            val store = privateField(WorkInitializer::class.java, "store", target) as EventStore
+            val scheduler = privateField(WorkInitializer::class.java, "scheduler", target) as WorkScheduler
+            for (context in store.loadActiveContexts()) scheduler.schedule(context, 1)
+            null
+        }
     }
+
+    /**
+     * Calls [name], a private member of the library class [owner] that R8 let this class reach
+     * directly; the library gives no public route to it.
+     */
+    private fun callPrivate(owner: Class<*>, name: String, receiver: Any?, vararg args: Any?): Any? =
+        owner.declaredMethods.first { it.name == name && it.parameterTypes.size == args.size }
+            .apply { isAccessible = true }.invoke(receiver, *args)
+
+    /** Reads the private field [name] that the library class [owner] declares. */
+    private fun privateField(owner: Class<*>, name: String, receiver: Any): Any? =
+        owner.getDeclaredField(name).apply { isAccessible = true }.get(receiver)
 }

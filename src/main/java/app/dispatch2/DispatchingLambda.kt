@@ -10,7 +10,6 @@ import androidx.compose.ui.graphics.vector.VectorComponent
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat
 import androidx.compose.ui.platform.DisposableSaveableStateRegistry
-import androidx.compose.ui.platform.ScrollObservationScope
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.role
@@ -18,6 +17,7 @@ import androidx.compose.ui.unit.Density
 import androidx.datastore.core.SingleProcessDataStore
 import androidx.room.c_2
 import androidx.work.JobListenableFuture
+import androidx.work.impl.utils.futures.SettableFuture
 import cancellation.ContinuationHolder
 import chain.ChainLink
 import com.apollographql.apollo3.api.DefaultFakeResolver
@@ -45,12 +45,12 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
 import okhttp3.Call
 import okhttp3.WebSocket
 import okio.BufferedSink
 import okio.buffer
 import okio.source
-import state.FailedState
 
 // One function object bundling many single-argument lambdas; [types] selects which body runs against [target].
 class DispatchingLambda(
@@ -63,8 +63,8 @@ class DispatchingLambda(
      */
     fun drawContent(drawScope: DrawScope) {
         when (types) {
-            0 -> (target as Painter).onDraw(drawScope)
-            else -> (target as VectorComponent).root.draw(drawScope)
+            0 -> with(target as Painter) { drawScope.draw(drawScope.size) }
+            else -> with((target as VectorComponent).root) { drawScope.draw() }
         }
     }
 
@@ -161,7 +161,7 @@ class DispatchingLambda(
         }
         13 -> {
             val accessor = target as DefaultFakeResolver
-            accessor.toPathComponent(p1 as Any)
+            callPrivate(DefaultFakeResolver::class.java, "toPathComponent", accessor, p1 as Any)
         }
         14 -> {
             val sink = p1 as BufferedSink
@@ -225,9 +225,11 @@ class DispatchingLambda(
             invoke(throwable)
         }
         4 -> {
-            val scrollObservationScope = p1 as ScrollObservationScope
+            // The scope type and the delegate's scroll-event lambda are private to Compose.
             val composeView = target as AndroidComposeViewAccessibilityDelegateCompat
-            composeView.sendScrollEventIfNeeded(scrollObservationScope)
+            @Suppress("UNCHECKED_CAST")
+            (privateField(AndroidComposeViewAccessibilityDelegateCompat::class.java,
+                "scheduleScrollEventIfNeededLambda", composeView) as (Any?) -> Unit).invoke(p1)
         }
         23 -> {
             val nativeAd = p1 as NativeAd
@@ -258,19 +260,23 @@ class DispatchingLambda(
      */
     fun invoke(p1: Throwable?) {
         when (types) {
-            // On failure the error is published as FailedState first. The file path is then
-            // removed from the active set under its lock even when p1 is null, so the same file
-            // can be opened again.
+            // On failure the error is published as the store's Final state first. The file path is
+            // then removed from the active set under its lock even when p1 is null, so the same
+            // file can be opened again.
             9 -> {
                 p1?.let { inner ->
                     val dataStore = target as SingleProcessDataStore<*>
-                    dataStore.h.value = FailedState(inner)
+                    @Suppress("UNCHECKED_CAST")
+                    (privateField(SingleProcessDataStore::class.java, "downstreamFlow", dataStore)
+                        as MutableStateFlow<Any?>).value = Class.forName("androidx.datastore.core.Final")
+                        .getDeclaredConstructor(Throwable::class.java).apply { isAccessible = true }.newInstance(inner)
                 }
                 val companion = SingleProcessDataStore.Companion
                 val obj = companion.activeFilesLock
                 val singleProcessDataStore = target as SingleProcessDataStore<*>
                 synchronized(obj) {
-                    companion.activeFiles.remove(singleProcessDataStore.a().absolutePath)
+                    companion.activeFiles.remove(
+                        (callPrivate(SingleProcessDataStore::class.java, "getFile", singleProcessDataStore) as File).absolutePath)
                 }
             }
             15 -> {
@@ -287,16 +293,19 @@ class DispatchingLambda(
             }
             12 -> {
                 val jobListenableFuture = target as JobListenableFuture<*>
-                // Null means normal completion, so b must already be done or require throws
-                // IllegalArgumentException. Cancellation cancels b with interruption, and any
+                // Null means normal completion, so the underlying future must already be done or
+                // require throws IllegalArgumentException. Cancellation cancels it with
+                // interruption, and any
                 // other error is unwrapped one level, for example a wrapper with a cause sets that
                 // cause.
+                val underlying = privateField(JobListenableFuture::class.java, "underlying", jobListenableFuture)
+                    as SettableFuture<*>
                 if (p1 == null) {
-                    require(jobListenableFuture.b.isDone)
+                    require(underlying.isDone)
                 } else if (p1 is CancellationException) {
-                    jobListenableFuture.b.cancel(true)
+                    underlying.cancel(true)
                 } else {
-                    jobListenableFuture.b.setException(p1.cause ?: p1)
+                    underlying.setException(p1.cause ?: p1)
                 }
             }
             16 -> {
@@ -315,4 +324,13 @@ class DispatchingLambda(
             }
         }
     }
+
+    /** Reads the private field [name] of a library object, which R8 let this class reach directly. */
+    private fun privateField(owner: Class<*>, name: String, receiver: Any?): Any? =
+        owner.getDeclaredField(name).apply { isAccessible = true }.get(receiver)
+
+    /** Calls the private method [name] of a library object, which R8 let this class reach directly. */
+    private fun callPrivate(owner: Class<*>, name: String, receiver: Any?, vararg args: Any?): Any? =
+        owner.declaredMethods.first { it.name == name && it.parameterTypes.size == args.size }
+            .apply { isAccessible = true }.invoke(receiver, *args)
 }

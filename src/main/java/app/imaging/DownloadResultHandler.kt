@@ -21,7 +21,7 @@ class DownloadResultHandler(
 			else -> {
 				// A failed download's file is deleted and the error is reported through handler.
 				fileRef.element?.delete()
-				handler.post( com.facebook.appevents.iap.a_2( 15, onResult, error ) )
+				handler.post { onResult( fileRef.element!!, error ) }
 			}
 		}
 	}

@@ -4,9 +4,9 @@ package app.compose.helpers
 
 import android.os.Bundle
 import androidx.compose.foundation.interaction.InteractionSource
-import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.RememberManager
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.SlotWriter
@@ -147,7 +147,7 @@ fun singleStringBundle(key: String?, value: String?): Bundle {
 }
 
 // Applies measure policy, density, layout direction and view configuration to a node.
-fun setUpNodeUpdater(
+internal fun setUpNodeUpdater(
     ui: ComposeUiNode.Companion,
     composer: Composer,
     measurePolicy: MeasurePolicy,
@@ -179,12 +179,18 @@ fun rememberTopStartBoxPolicy(
     changed: Int,
     key: Int,
 ): MeasurePolicy {
-    val result = rememberBoxMeasurePolicy(
+    // A composable, called in its compiled form with the composer and change flags, which this
+    // build (without the Compose compiler) can only reach through reflection.
+    val result = Class.forName("androidx.compose.foundation.layout.BoxKt").getMethod(
+        "rememberBoxMeasurePolicy", Alignment::class.java, Boolean::class.javaPrimitiveType,
+        Composer::class.java, Int::class.javaPrimitiveType,
+    ).invoke(
+        null,
         alignment.TopStart,
         arg0,
         composer,
         changed,
-    )
+    ) as MeasurePolicy
     // The policy is remembered before this group opens, so it belongs to the caller's group.
     composer.startReplaceableGroup(key)
     return result
@@ -217,6 +223,7 @@ fun buildObjectType(name: String): ObjectType {
 }
 
 // Opens a replaceable group and reads the current density.
+@OptIn(InternalComposeApi::class)
 fun consumeDensity(composer: Composer, key: Int): Density {
     // Density is read inside the new group, which stays open for the caller.
     composer.startReplaceableGroup(key)
@@ -274,7 +281,7 @@ fun putNewArrayList(map: java.util.LinkedHashMap<Any?, Any?>, key: Any?): java.u
     return list
 }
 
-fun throwNoImpl(): KotlinNothingValueException {
+internal fun throwNoImpl(): KotlinNothingValueException {
     // noImpl returns Nothing, so the return below is never reached.
     noImpl()
     return KotlinNothingValueException()
@@ -316,7 +323,7 @@ fun invokeWithUpdaterTwoGroups(
 }
 
 // Checks the applier, slot writer and remember manager parameters.
-fun checkApplyArgs(
+internal fun checkApplyArgs(
     applier: Applier<*>?,
     applierName: String,
     writer: SlotWriter?,
@@ -338,7 +345,7 @@ fun startThreeGroups(composer: Composer, key1: Int, key2: Int, key3: Int) {
 }
 
 // Applies the node settings, then runs the content with a skippable updater.
-fun setUpNodeAndInvoke(
+internal fun setUpNodeAndInvoke(
     ui: ComposeUiNode.Companion,
     composer: Composer,
     measurePolicy: MeasurePolicy,

@@ -1,6 +1,7 @@
 package app.compose.layout
 
 import android.view.WindowInsetsAnimationController
+import androidx.compose.animation.core.FloatDecayAnimationSpec
 import androidx.compose.animation.core.animateDecay
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -12,7 +13,7 @@ suspend fun CoroutineScope.animationJobCoroutine(
     initialPosition: Int,
     currentPosition: Int,
     insetsController: WindowInsetsAnimationController,
-    decay: InsetsDecaySpec,
+    decay: FloatDecayAnimationSpec,
     animationState: InsetsAnimationState,
     previousVelocity: Ref.FloatRef,
     freeSpring: Boolean

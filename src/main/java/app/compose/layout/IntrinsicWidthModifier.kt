@@ -4,11 +4,16 @@ import androidx.compose.ui.layout.IntrinsicMeasurable
 import androidx.compose.ui.layout.IntrinsicMeasureScope
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.unit.Constraints
+import app.ui.layout.measureWithStrategy
 
 internal object IntrinsicWidthModifier : SizeModifier {
 
-    override val enabled: Boolean = false
+    override fun isEnabled(): Boolean = false
+
+    override fun MeasureScope.measure(measurable: Measurable, constraints: Constraints): MeasureResult =
+        measureWithStrategy(this, measurable, constraints)
 
     /**
      * Min intrinsic width reports the max intrinsic width, so both queries agree with the width
@@ -18,11 +23,11 @@ internal object IntrinsicWidthModifier : SizeModifier {
         measurable: IntrinsicMeasurable, height: Int
     ): Int = measurable.maxIntrinsicWidth(height)
 
-    override fun MeasureScope.measureChild(measurable: Measurable, constraints: Constraints): Constraints {
-        val maxIntrinsicWidth = measurable.maxIntrinsicWidth(constraints.maxHeight)
+    override fun measureChild(scope: MeasureScope, measurable: Measurable, constraints: Long): Long {
+        val maxIntrinsicWidth = measurable.maxIntrinsicWidth(Constraints(constraints).maxHeight)
         // Fixes the width to the child's max intrinsic width at the incoming max height; the
         // height stays unconstrained.
-        return Constraints.fixedWidth(maxIntrinsicWidth)
+        return Constraints.fixedWidth(maxIntrinsicWidth).value
     }
 
 }

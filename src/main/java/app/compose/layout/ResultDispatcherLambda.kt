@@ -3,6 +3,7 @@ package app.compose.layout
 import android.view.View
 import androidx.compose.ui.layout.Placeable
 import com.fenranex.dating.backend.models.Photo
+import com.fenranex.dating.backend.models.ProfileVisit
 import com.fenranex.truelove.views.discovery.DiscoveryActivity
 import com.fenranex.truelove.views.discovery.DiscoveryItem
 import com.fenranex.truelove.views.gallery.photos.PhotosGalleryActivity
@@ -27,6 +28,7 @@ class ResultDispatcherLambda(
      * For kinds 3, 4 and other values, index 0 replaces the shown data and any other index appends
      * to it.
      */
+    @Suppress("UNCHECKED_CAST")
     fun handleResult(result: List<Any?>) {
         when (kind) {
             2 -> {
@@ -75,41 +77,41 @@ class ResultDispatcherLambda(
             4 -> {
                 val photosGalleryActivity = target as PhotosGalleryActivity
                 if (index == 0) {
-                    photosGalleryActivity.pagerAdapter?.updateDataSet(result)
+                    photosGalleryActivity.pagerAdapter?.updateDataSet(result as List<Photo>)
                     // An empty first page leaves the flag set, so a later first page can still
                     // supply the initial photo.
                     if (photosGalleryActivity.hasPendingUpdate) {
                         if (result.isNotEmpty()) {
-                            photosGalleryActivity.initialPhotoId = (result[0] as Photo).getId()
+                            photosGalleryActivity.initialPhotoId = (result[0] as Photo).id
                             photosGalleryActivity.hasPendingUpdate = false
                         }
                     }
                 } else {
-                    photosGalleryActivity.pagerAdapter?.addPhotos(result)
+                    photosGalleryActivity.pagerAdapter?.addPhotos(result as List<Photo>)
                 }
 
-                (target as PhotosGalleryActivity).accessMoveToPhoto()
+                (target as PhotosGalleryActivity).moveToPhoto()
             }
             else -> {
                 val ixriVexListActivity = target as IxriVexListActivity
                 if (index == 0) {
-                    // A null adapter or welcomeTextView3 throws here.
+                    // A null adapter throws here.
                     ixriVexListActivity.adapter!!.updateDataSet(
                         IxriVexAdapter.getItems(
-                            result
+                            result as List<ProfileVisit>
                         )
                     )
                     if (result.isEmpty()) {
-                        ixriVexListActivity.welcomeTextView3!!.visibility = View.VISIBLE
+                        ixriVexListActivity.welcomeTextView.visibility = View.VISIBLE
                     } else {
-                        ixriVexListActivity.welcomeTextView3!!.visibility = View.GONE
+                        ixriVexListActivity.welcomeTextView.visibility = View.GONE
                         // The banner is only considered when the first page has items.
-                        ixriVexListActivity.accessShowBannerIfNeeded()
+                        ixriVexListActivity.showBannerIfNeeded()
                     }
                 } else {
                     ixriVexListActivity.adapter!!.addItems(
                         IxriVexAdapter.getItems(
-                            result
+                            result as List<ProfileVisit>
                         )
                     )
                 }

@@ -3,7 +3,7 @@ package app.text.layout
 import androidx.compose.ui.text.android.TextLayout
 import androidx.compose.ui.text.android.getLineForOffset
 
-class HorizontalPositionCache(val layout: TextLayout) {
+internal class HorizontalPositionCache(val layout: TextLayout) {
 
     /**
      * -1 never equals a key built from a non-negative offset, so the first call always computes a

@@ -1,9 +1,12 @@
 package app.text.layout
 
+import android.text.Layout
 import android.text.StaticLayout
+import android.text.TextDirectionHeuristic
+import android.text.TextPaint
+import android.text.TextUtils
 import android.util.Log
 import androidx.annotation.DoNotInline
-import androidx.compose.ui.text.android.StaticLayoutFactoryDefault
 import java.lang.reflect.Constructor
 import java.lang.reflect.InvocationTargetException
 
@@ -16,8 +19,24 @@ class ReflectiveStaticLayoutFactory : StaticLayoutFactory {
         @JvmField
         var staticLayoutConstructor: Constructor<*>? = null
 
-        @JvmField
-        val companion = StaticLayoutFactoryDefault.Companion
+        /** The hidden StaticLayout constructor, looked up on the first call only; null if absent. */
+        @JvmStatic
+        fun obtainConstructor(): Constructor<*>? {
+            if (reflectionDisabled) return staticLayoutConstructor
+            reflectionDisabled = true
+            try {
+                staticLayoutConstructor = StaticLayout::class.java.getConstructor(
+                    CharSequence::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
+                    TextPaint::class.java, Int::class.javaPrimitiveType, Layout.Alignment::class.java,
+                    TextDirectionHeuristic::class.java, Float::class.javaPrimitiveType,
+                    Float::class.javaPrimitiveType, Boolean::class.javaPrimitiveType,
+                    TextUtils.TruncateAt::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
+                )
+            } catch (e: NoSuchMethodException) {
+                Log.e("StaticLayoutFactory", "unable to collect necessary constructor.")
+            }
+            return staticLayoutConstructor
+        }
     }
 
     /**
@@ -28,9 +47,9 @@ class ReflectiveStaticLayoutFactory : StaticLayoutFactory {
     @DoNotInline
     override fun create(staticLayoutParams: StaticLayoutParams): StaticLayout {
         var instance: Any? = null
-        // The constructor comes from the StaticLayoutFactoryDefault companion. If it is null,
+        // The constructor comes from obtainConstructor. If it is null,
         // instance stays null and the public constructor below builds the layout.
-        companion.staticLayoutConstructor?.let { constructor ->
+        obtainConstructor()?.let { constructor ->
             instance = try {
                 // Arguments must follow the hidden constructor's parameter order exactly. Unlike
                 // the fallback, this call also passes textDirection and maxLines.

@@ -38,7 +38,7 @@ public inline fun SizeModifier.measureWithStrategy(
     measurable: Measurable,
     constraints: Constraints
 ): MeasureResult {
-    val strategyConstraints = measureChild(measureScope, measurable, constraints)
+    val strategyConstraints = Constraints(measureChild(measureScope, measurable, constraints.value))
     // With isEnabled the strategy's constraints are clamped into the incoming ones, so the child
     // cannot be measured outside what the parent allows. Otherwise they are used unchanged.
     val placeable = measurable.measure(

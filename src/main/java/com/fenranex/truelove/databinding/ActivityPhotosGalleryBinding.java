@@ -12,14 +12,19 @@ import androidx.viewbinding.ViewBinding;
 import com.fenranex.truelove.R;
 
 /**
- * Binding for activity_photos_gallery. Its callers read only the root, so bind looks up no child views.
+ * Binding for activity_photos_gallery: the root and the included content.
  */
 public final class ActivityPhotosGalleryBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout rootView;
 
-  public ActivityPhotosGalleryBinding(@NonNull CoordinatorLayout rootView) {
+  @NonNull
+  public final ContentPhotosGalleryBinding content;
+
+  public ActivityPhotosGalleryBinding(@NonNull CoordinatorLayout rootView,
+      @NonNull ContentPhotosGalleryBinding content) {
     this.rootView = rootView;
+    this.content = content;
   }
 
   @Override
@@ -49,6 +54,7 @@ public final class ActivityPhotosGalleryBinding implements ViewBinding {
       throw new NullPointerException("rootView");
     }
 
-    return new ActivityPhotosGalleryBinding((CoordinatorLayout) rootView);
+    return new ActivityPhotosGalleryBinding((CoordinatorLayout) rootView,
+        ContentPhotosGalleryBinding.bind(rootView.findViewById(R.id.content)));
   }
 }

@@ -28,10 +28,10 @@ class InterstitialAd(private val context: Context) {
     private var houseAd: InterstitialDialogAd? = null
 
     var adsOrder = AdsOrder.defaultOrder
-    private var index = 0
-    private var onAdLoaded: ((Boolean) -> Unit)? = null
+    internal var index = 0
+    internal var onAdLoaded: ((Boolean) -> Unit)? = null
     private var onAdClosed: (() -> Unit)? = null
-    private var canLoad = true
+    internal var canLoad = true
     private var adShownPending = false
 
     constructor(context: Context, manageFacebookAd: Boolean) : this(context) {

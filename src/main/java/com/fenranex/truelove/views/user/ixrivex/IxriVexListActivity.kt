@@ -46,7 +46,7 @@ class IxriVexListActivity : BaseActivity() {
     private val loadMoreListener = IxriVexListener(this)
 
 
-    private fun showBannerIfNeeded() {
+    fun showBannerIfNeeded() {
         if (isFinishing == false && showBanner) {
             val container = findViewById<RelativeLayout>(R.id.banner)
             val myBannerAd = BannerAd(this)
