@@ -1,6 +1,5 @@
 package app.conversation
 
-import com.fenranex.truelove.inlines.toSingle
 import com.fenranex.truelove.models.room.RoomConversation
 import io.reactivex.Single
 
@@ -9,6 +8,6 @@ class ConversationListAppender(private val conversations: ArrayList<RoomConversa
         // The shared list is extended when invoke runs, before anything subscribes to the returned
         // Single.
         conversations.addAll(it)
-        return RoomConversation.updateConversations(it).toSingle()
+        return RoomConversation.updateConversations(it).toSingleDefault(it)
     }
 }

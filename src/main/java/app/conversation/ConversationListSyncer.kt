@@ -1,6 +1,5 @@
 package app.conversation
 
-import com.fenranex.truelove.inlines.toSingle
 import com.fenranex.truelove.models.room.RoomConversation
 import io.reactivex.Single
 
@@ -12,6 +11,6 @@ class ConversationListSyncer(
         // The caller's list grows at invoke time, not on subscription, whatever the update's
         // outcome.
         conversations.addAll(list)
-        return RoomConversation.updateConversations(list).toSingle()
+        return RoomConversation.updateConversations(list).toSingleDefault(list)
     }
 }

@@ -4,7 +4,9 @@ import app.conversation.callbacks.Function1Consumer
 import app.rx.mapping.DelegatingFunction
 import com.fenranex.truelove.base.cloud.ConversationController
 import com.fenranex.truelove.base.cloud.ReportController
+import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Function
 import io.reactivex.schedulers.Schedulers
 
 class ConversationTask(
@@ -16,9 +18,9 @@ class ConversationTask(
         return when (kind) {
             0 -> {
                 ConversationController.findOne(conversationId)
-                        .flatMap(DelegatingFunction(14, UpdateConversationMapper.instance))
-                        .flatMap(DelegatingFunction(15, FindConversationMapper(conversationId)))
-                        .flatMap(DelegatingFunction(16, ErrorIgnoringFunction.toSingleMapper))
+                        .flatMap(DelegatingFunction(14, UpdateConversationMapper) as Function<Any, Single<Any>>)
+                        .flatMap(DelegatingFunction(15, FindConversationMapper(conversationId)) as Function<Any, Single<Any>>)
+                        .flatMap(DelegatingFunction(16, ErrorIgnoringFunction.toSingleMapper) as Function<Any, Single<Any>>)
             }
             else -> {
                 // The feedback request runs on io, and its results are delivered on the Android

@@ -6,7 +6,7 @@ import com.fenranex.truelove.inlines.gone
 import com.fenranex.truelove.models.room.RoomMessage
 import com.fenranex.truelove.views.conversation.conversation.ConversationActivity
 import com.fenranex.truelove.views.conversation.offline.list.ConversationsListOfflineActivity
-import com.fenranex.truelove.views.conversation.offline.list.ConversationsListOfflineItem
+import com.fenranex.truelove.models.room.RoomConversation
 import com.fenranex.truelove.views.conversation.offline.list.ConversationsListOfflineItemFilterType
 
 /**
@@ -34,7 +34,7 @@ class ListObserver(
                 activity.updateDataSet(list!! as List<RoomMessage>)
             }
             else -> {
-                val items = list as List<ConversationsListOfflineItem>?
+                val items = list as List<RoomConversation>?
                 val activity = this.activity as ConversationsListOfflineActivity
                 val backendViewModel = activity.conversationViewModel
                 // Headers and ads are set up only under the All filter. Other filters only update

@@ -3,6 +3,7 @@ package app.discovery2
 import android.widget.CheckBox
 import android.widget.CompoundButton
 import com.google.android.material.chip.Chip
+import com.google.android.material.internal.MaterialCheckable
 
 /**
  * In any mode other than 0 or 1, male must be a Chip, or the cast fails.
@@ -21,7 +22,17 @@ class GenderCheckListener (val male: CheckBox, val mode: Int):
             1 -> if (!isChecked && !male.isChecked) {
                 male.isChecked = true
             }
-            else -> Chip.a(male as Chip, buttonView, isChecked)
+            // Chip's own check listener: its group's listener, then the user's; both fields are
+            // private to Chip, so they are read by reflection.
+            else -> {
+                val chip = male as Chip
+                @Suppress("UNCHECKED_CAST")
+                (chipField(chip, "onCheckedChangeListenerInternal") as MaterialCheckable.OnCheckedChangeListener<Chip>?)?.onCheckedChanged(chip, isChecked)
+                (chipField(chip, "onCheckedChangeListener") as CompoundButton.OnCheckedChangeListener?)?.onCheckedChanged(buttonView, isChecked)
+            }
         }
     }
 }
+
+private fun chipField(chip: Chip, name: String): Any? =
+    Chip::class.java.getDeclaredField(name).apply { isAccessible = true }.get(chip)

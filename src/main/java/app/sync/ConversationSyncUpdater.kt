@@ -8,6 +8,6 @@ class ConversationSyncUpdater(private val queue: RoomMessageQueue) : (Boolean) -
     override fun invoke(result: Boolean): Single<Boolean> {
         // The result is ignored; conversation and messages are refreshed for the queue's
         // conversation id.
-        return ConversationRxBus.instance.conversationSync.updateConversationAndMessages(queue.conversationId)
+        return ConversationRxBus.instance.conversationSync.updateConversationAndMessages(queue.conversationId).map { result }
     }
 }

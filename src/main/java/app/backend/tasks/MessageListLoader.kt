@@ -12,14 +12,14 @@ class MessageListLoader(
     private val limit: Int?
 ) {
     /**
-     * Only messages whose types are in MessageUtils.types are requested, and limit is passed
+     * Only messages whose types are in MessageUtils.getTypes() are requested, and limit is passed
      * through as given, even when null.
      */
     suspend fun load() =
         MessageController.backendManager.backend().message.messages(
             userId,
             unread,
-            MessageUtils.types,
+            MessageUtils.getTypes(),
             since,
             limit
         ).map { it.toModel() }

@@ -9,9 +9,9 @@ class UnreadMessagesLoader(
     private val conversationId: Int
 ) {
     /**
-     * Fetches only the unread messages in conversationId whose types are in MessageUtils.types,
+     * Fetches only the unread messages in conversationId whose types are in MessageUtils.getTypes(),
      * each mapped with toModel.
      */
     suspend fun load() =
-        MessageController.backendManager.backend().message.unreadConversationMessages(userId, MessageUtils.types, conversationId).map { it.toModel() }
+        MessageController.backendManager.backend().message.unreadConversationMessages(userId, MessageUtils.getTypes(), conversationId).map { it.toModel() }
 }

@@ -15,7 +15,7 @@ class BottomBarBuilder(
     override fun invoke(): Any? {
         // Item ids must match those BottomBarItemClickHandler checks; 1003 opens the friends list
         // there.
-        return BottomBar(activity, activity.binding.bottomBarView)
+        return BottomBar(activity, activity.binding.bottomBar)
             .setBackgroundColor(R.color.colorBottomBarBackgroundWhiteAppTheme)
             .setSelectedColor(R.color.colorBottomBarSelectedWhiteAppTheme)
             .setUnselectedColor(R.color.colorBottomBarUnselectedWhiteAppTheme)

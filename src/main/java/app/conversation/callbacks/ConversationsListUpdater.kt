@@ -2,7 +2,7 @@ package app.conversation.callbacks
 
 import com.fenranex.dating.backend.models.Me
 import com.fenranex.truelove.views.conversation.offline.list.ConversationsListOfflineActivity
-import com.fenranex.truelove.views.conversation.offline.list.ConversationsListOfflineItem
+import com.fenranex.truelove.models.room.RoomConversation
 
 class ConversationsListUpdater(
     private val flag: Int,
@@ -17,12 +17,12 @@ class ConversationsListUpdater(
         when (flag) {
             CONVERSATIONS,
             CONVERSATIONS_UNREAD,
-            CONVERSATIONS_FAVORITES -> updateConversations(input as List<ConversationsListOfflineItem>?)
+            CONVERSATIONS_FAVORITES -> updateConversations(input as List<RoomConversation>?)
             else -> handleSettings(input as Me?)
         }
     }
 
-    fun updateConversations(items: List<ConversationsListOfflineItem>?) {
+    fun updateConversations(items: List<RoomConversation>?) {
         // A null list leaves the shown items unchanged; the activity gets a copy, not the caller's
         // list.
         if (items != null) {

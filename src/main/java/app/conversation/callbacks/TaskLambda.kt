@@ -11,6 +11,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import kotlin.text.CharDirectionality
+import kotlinx.coroutines.debug.internal.ConcurrentWeakMap
 import kotlinx.coroutines.debug.internal.DebugProbesImpl
 import kotlinx.serialization.json.JsonArraySerializer
 import kotlinx.serialization.json.JsonNullSerializer
@@ -43,7 +44,9 @@ class TaskLambda(private val variant: Int) : Function0<Any?> {
             3, 5 -> return Unit
             6 -> {
                 // Blocks the calling thread until it is interrupted.
-                DebugProbesImpl.runWeakRefQueueCleaningLoopUntilInterrupted()
+                // The debug probes' caller-info cache is private to DebugProbesImpl: read by reflection.
+                (DebugProbesImpl::class.java.getDeclaredField("callerInfoCache").apply { isAccessible = true }
+                    .get(null) as ConcurrentWeakMap<*, *>).runWeakRefQueueCleaningLoopUntilInterrupted()
                 return Unit
             }
             // Maps each directionality value to its enum entry.

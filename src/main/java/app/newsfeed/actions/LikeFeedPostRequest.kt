@@ -7,4 +7,4 @@ import com.fenranex.truelove.views.newsfeed.feed.viewholder.NewsFeedViewHolder
  * Suspends; exceptions from likeFeedPost reach the caller uncaught.
  */
 suspend fun likeFeedPostRequest(holder: NewsFeedViewHolder, post: FeedPost) =
-    holder.activity.backendManager.backend().like.likeFeedPost(post.id)
+    holder.baseActivity.backendManager.backend().like.likeFeedPost(post.id)

@@ -7,7 +7,7 @@ suspend fun refreshFeedPostCounts(holder: NewsFeedViewHolder, post: FeedPost) {
     try {
         // A failed fetch leaves post and its views untouched, since the counts are copied
         // afterwards.
-        val feedPost = holder.activity.backendManager.backend().feedPost.feedPost(post.id)
+        val feedPost = holder.baseActivity.backendManager.backend().feedPost.feedPost(post.id)
         post.likesCount = feedPost.likesCount
         post.commentsCount = feedPost.commentsCount
         holder.bindLikesCount(post)

@@ -8,5 +8,5 @@ import io.reactivex.Single
  * Turns each bitmap into a new Single; nothing runs until that Single is subscribed.
  */
 object BitmapToSingleFunction : Function1<Bitmap, Single<Any>> {
-    override fun invoke(bitmap: Bitmap): Single<Any> = Single.create(MultiTargetListener(bitmap, 2))
+    override fun invoke(bitmap: Bitmap): Single<Any> = Single.create<Any>(MultiTargetListener(bitmap, 2))
 }

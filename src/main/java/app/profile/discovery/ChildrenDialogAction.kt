@@ -18,7 +18,7 @@ class ChildrenDialogAction(private val activity: MyProfileActivity) : () -> Unit
           
           // Only index 0, the yes option, stores true. Reordering the options would save the
           // opposite answer.
-          val updateDiscoverySettingsData = UpdateDiscoverySettingsData(hasChildren = it == 0)
+          val updateDiscoverySettingsData = UpdateDiscoverySettingsData(children = it == 0)
           activity.updateDiscoverySettings(updateDiscoverySettingsData)
         }
     selectorDialog.show()

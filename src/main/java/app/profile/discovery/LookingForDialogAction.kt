@@ -28,7 +28,7 @@ class LookingForDialogAction(private val activity: MyProfileActivity) : () -> Un
           
           // The cast fails at runtime if the mapper yields another type for the chosen index.
           val updateDiscoverySettingsData = UpdateDiscoverySettingsData(
-              lookingFor = lookingForMapper.invoke(it) as DiscoverySettingsLookingForRelationship)
+              lookingForRelationship = lookingForMapper.invoke(it) as DiscoverySettingsLookingForRelationship)
           activity.updateDiscoverySettings(updateDiscoverySettingsData)
         }
     selectorDialog.show()

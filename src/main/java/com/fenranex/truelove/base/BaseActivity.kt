@@ -128,6 +128,21 @@ open class BaseActivity : AppCompatActivity(), PayloadBroadcastReceiver.PayloadR
         )
     }
 
+    /** Loads the screen's ads: the banner when [withBanner]. */
+    fun loadAds(withBanner: Boolean) {
+        if (withBanner) {
+            showBanner()
+        }
+    }
+
+    /** Set once the screen's first data arrived, so first-load work runs once. */
+    var isDataLoaded = false
+
+    /** Calls [listener] on the main thread with each local [RxBus] event while the screen lives. */
+    fun addLocalEventListener(listener: (RxBus.Item) -> Any?) {
+        addDisposable(RxBus.instance.toObservable().observeOn(AndroidSchedulers.mainThread()).subscribe { listener(it) })
+    }
+
     /** Tells the user that an action failed: a connection problem, or any other error. */
     fun catchCommonErrors(error: Throwable) {
         Log.e("BaseActivity", "Action failed", error)

@@ -28,6 +28,8 @@ open class BaseFragment : Fragment() {
     /** Runs the task through the hosting screen, see [BaseActivity.execute]. */
     fun execute(task: () -> Any?) = baseActivity.execute(task)
 
+    fun addLocalEventListener(listener: (RxBus.Item) -> Any?) = baseActivity.addLocalEventListener(listener)
+
     fun showIndeterminateProgressBar() = baseActivity.showIndeterminateProgressBar()
 
     fun hideIndeterminateProgressBar() = baseActivity.hideIndeterminateProgressBar()

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -51,6 +52,10 @@ public final class ActivityNewProfileBinding implements ViewBinding {
   @NonNull
   public final Toolbar toolbar;
 
+  /** Container of the profile's banner ad. */
+  @Nullable
+  public final RelativeLayout bannerView;
+
   public ActivityNewProfileBinding(@NonNull CoordinatorLayout rootView,
       @NonNull CollapsingToolbarLayout collapsingToolbarLayout, @NonNull FloatingActionButton fab,
       @NonNull LinearLayout followersCountContainer, @NonNull TextView followersCountTextView,
@@ -65,6 +70,7 @@ public final class ActivityNewProfileBinding implements ViewBinding {
     this.profilePhotoImageView = profilePhotoImageView;
     this.recyclerView = recyclerView;
     this.toolbar = toolbar;
+    this.bannerView = rootView.findViewById(R.id.bannerView);
   }
 
   @Override

@@ -27,6 +27,10 @@ public final class FragmentEmailLoginSignUpBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout birthdayButton;
 
+  /** The birthday button's label, which shows the chosen date. */
+  @NonNull
+  public final TextView birthdayTextView;
+
   @NonNull
   public final TextView chooseProfilePhotoTextView;
 
@@ -66,6 +70,7 @@ public final class FragmentEmailLoginSignUpBinding implements ViewBinding {
       @NonNull RelativeLayout profilePhotoRelativeLayout) {
     this.rootView = rootView;
     this.birthdayButton = birthdayButton;
+    this.birthdayTextView = birthdayButton.findViewById(R.id.birthdayTextView);
     this.chooseProfilePhotoTextView = chooseProfilePhotoTextView;
     this.createAccountButton = createAccountButton;
     this.emailEditText = emailEditText;

@@ -41,11 +41,11 @@ fun BackendDiscoveryUser.toModel(): DiscoveryUser {
     user.profilePhotoThumbnailUrl = profilePhoto?.thumbnail?.url
     user.profilePhotoOriginalUrl = profilePhoto?.original?.url
     user.profilePhotosCount = profilePhotosCount
-    user.children = children
+    user.children = children ?: false
     user.lastActiveAt = lastActiveAt?.toDate()
     user.occupation = occupation
-    user.maritalStatus = maritalStatus
-    user.lookingForRelationship = lookingForRelationship
+    user.maritalStatus = maritalStatus?.rawValue
+    user.lookingForRelationship = lookingForRelationship?.rawValue
     user.education = education
     user.followersCount = followersCount
     return user

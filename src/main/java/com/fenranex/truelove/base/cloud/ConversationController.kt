@@ -39,6 +39,10 @@ object ConversationController : KoinComponent {
     fun hide(conversationId: String) =
         rxSingle { backendManager.backend().conversation.deleteConversation(conversationId) }
 
+    /** Removes the conversation's messages on the server; emits the emptied conversation. */
+    fun clear(conversationId: String): Single<Conversation> =
+        rxSingle { backendManager.backend().conversation.clearConversation(conversationId) }
+
     fun updateLastMessageReadAt(conversationId: String) =
         rxSingle { backendManager.backend().conversation.conversationRead(conversationId) }
 

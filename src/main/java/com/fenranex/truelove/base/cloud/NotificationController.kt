@@ -13,5 +13,5 @@ object NotificationController : KoinComponent {
    */
   val backendManager: BackendManager by inject()
 
-  fun totalUnseenCount(): Single<Int> = rxSingle { backendManager.backend().notification.totalUnseenCount() }
+  fun totalUnseenCount(): Single<Int> = rxSingle { backendManager.backend().notification.countTotalUnseenNotifications() }
 }

@@ -1,6 +1,7 @@
 package com.fenranex.truelove.base.local
 
 import com.fenranex.truelove.base.BackendManager
+import com.fenranex.truelove.base.cloud.ConversationController
 import com.fenranex.truelove.models.room.RoomConversation
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
@@ -45,6 +46,13 @@ object LocalConversationController : KoinComponent {
                 Single.just(conversationList)
             }
             .flatMap { Single.just(conversationList) }
+    }
+
+    /** Refreshes each given conversation from the server into Room; blocks the calling thread. */
+    fun updateAllConversations(conversations: List<RoomConversation>) {
+        conversations.forEach {
+            RoomConversation.updateConversation(ConversationController.findOne(it.conversationId).blockingGet()).blockingAwait()
+        }
     }
 
 }

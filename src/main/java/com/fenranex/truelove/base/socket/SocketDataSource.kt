@@ -6,6 +6,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import com.fenranex.truelove.base.Application
+import com.fenranex.truelove.base.Constants
 import com.fenranex.truelove.base.MyDataManager
 import com.fenranex.truelove.base.foreground.Foreground
 import com.fenranex.truelove.libs.Logger
@@ -19,6 +20,7 @@ import io.github.centrifugal.centrifuge.DisconnectedEvent
 import io.github.centrifugal.centrifuge.ErrorEvent
 import io.github.centrifugal.centrifuge.EventListener
 import io.github.centrifugal.centrifuge.MessageEvent
+import io.github.centrifugal.centrifuge.Options
 import io.github.centrifugal.centrifuge.ServerJoinEvent
 import io.github.centrifugal.centrifuge.ServerLeaveEvent
 import io.github.centrifugal.centrifuge.ServerPublicationEvent
@@ -94,6 +96,9 @@ class SocketDataSource : LifecycleObserver {
                     .observeOn(Schedulers.io())
                     .subscribe({
                         Logger.error("Get token successful. Proceed connecting")
+                        token = UserSharePreferences.getCurrentUser().sessionToken ?: ""
+                        val options = Options().apply { data = JSONObject().put("sessionToken", token).put("userInfoId", it.id).toString().toByteArray() }
+                        client = Client(System.getProperty("backend.socketUrl", Constants.SOCKET_SERVER_URL), options, listener).apply { connect() }
                     }, { throwable ->
                         Logger.error(throwable.localizedMessage ?: "Get token error in disconnect state")
                     })

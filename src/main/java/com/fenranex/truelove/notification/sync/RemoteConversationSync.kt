@@ -4,7 +4,9 @@ import app.sync.DispatchConsumer
 import app.sync.ModuleConfigurer
 import app.rx.mapping.DelegatingFunction
 import app.ui.ConversationIdSingleMapper
+import com.fenranex.truelove.base.cloud.ConversationController
 import com.fenranex.truelove.base.local.LocalConversationController
+import com.fenranex.truelove.models.room.RoomConversation
 import com.fenranex.truelove.notification.PayloadNotification
 import io.reactivex.schedulers.Schedulers
 import org.json.JSONObject
@@ -42,6 +44,16 @@ class RemoteConversationSync {
                 .subscribeOn(Schedulers.io())
                 .flatMap(DelegatingFunction(13, ModuleConfigurer.newMessagesFinder))
                 .subscribe(DispatchConsumer(28, ModuleConfigurer.queueListHandler), DispatchConsumer(29, ModuleConfigurer.deleteErrorHandler))
+    }
+
+    /**
+     * Stores the server conversations newer than the newest stored one (all of them when none is
+     * stored); blocks the calling thread.
+     */
+    fun updateLocalDBFromRemoteUserSingle() {
+        val newest = RoomConversation.findNewerSingle(1, 0).blockingGet().firstOrNull()
+        ConversationController.find(true, newest?.lastMessageReceivedAt, null).blockingGet()
+                .forEach { RoomConversation.updateConversation(it).blockingAwait() }
     }
 
     companion object {

@@ -8,6 +8,7 @@ import com.fenranex.truelove.base.Application
 import com.fenranex.truelove.base.MyDataManager
 import com.fenranex.truelove.base.cloud.ConversationController
 import com.fenranex.truelove.base.cloud.MessageController
+import com.fenranex.truelove.base.cloud.models.findNewMessagesAsync
 import com.fenranex.truelove.base.foreground.Foreground
 import com.fenranex.truelove.base.local.LocalConversationController
 import com.fenranex.truelove.libs.Image
@@ -67,7 +68,7 @@ class FirebaseNewMessageWorker(private val context: Context, params: WorkerParam
     private suspend fun updateConversationAndMessages(conversationId: String) =
         LocalConversationController.findNewConversations()
             .flatMap { ConversationController.findByIdAsync(conversationId) }
-            .flatMap { MessageController.findNewMessagesAsync() }
+            .flatMap { it.findNewMessagesAsync() }
             .await()
 
     private suspend fun dispatchSingleConversation(

@@ -32,6 +32,7 @@ class NewProfileActivity : BaseActivity() {
     companion object {
         const val EXTRA_DISCOVERY_USER = "discoveryUser"
         const val EXTRA_CAME_FROM_CONVERSATIONS_LIST = "cameFromConversationsList"
+        const val EXTRA_IS_BLOCKED = "isBlocked"
 
         /**
          * Any failure building or starting the intent is swallowed, so the caller gets no signal

@@ -81,7 +81,7 @@ class NativeAdExitDialog(val context: BaseActivity) {
                 builder.setCancelable(true)
                 builder.setPositiveButton(
                     context.getString(R.string.exit),
-                    AdExitClickListener(this,dialog,1)
+                    AdExitClickListener(this, dialog as Ref.ObjectRef<android.app.Dialog>, 1)
                 )
                 builder.setNegativeButton(
                     context.getString(android.R.string.cancel),
