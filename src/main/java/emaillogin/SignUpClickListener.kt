@@ -19,12 +19,12 @@ class SignUpClickListener(private var fragment: EmailSignUpFragment, val param: 
     override fun onClick(view: View?) {
         when (param) {
             0 -> {
-                fragment.email = fragment.binding.nameEditText.text.toString().trim()
-                fragment.password = fragment.binding.lastNameEditText.text.toString().trim()
+                fragment.email = fragment.binding.emailEditText.text.toString().trim()
+                fragment.password = fragment.binding.passwordEditText.text.toString().trim()
                 fragment.firstName =
-                    fragment.binding.emailEditText.text.toString().trim()
+                    fragment.binding.firstNameEditText.text.toString().trim()
                 fragment.lastName =
-                    fragment.binding.passwordEditText.text.toString().trim()
+                    fragment.binding.lastNameEditText.text.toString().trim()
                 // Checks run in a fixed order. The first one that fails shows a snackbar and stops
                 // the submit, so only one message shows at a time.
                 if (fragment.photoFile == null) {

@@ -29,8 +29,8 @@ class GenderConfirmCallback(
         this.women.element = women
         act.updateDiscoveryFilterSettings(
             UpdateDiscoveryFilterSettingsData(
-                menCanShowMe = men,
-                womenCanShowMe = women
+                showMen = men,
+                showWomen = women
             )
         )
     act.settingsChanged = true

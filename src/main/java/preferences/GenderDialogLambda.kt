@@ -17,8 +17,8 @@ class GenderDialogLambda(
      */
     override fun invoke() {
         DiscoveryGenderFilterDialog(act,
-            men = men.element,
-            women = women.element
+            showMen = men.element,
+            showWomen = women.element
         )
             .positiveButtonClicked(GenderConfirmCallback(act, newLabel, men, women))
             .show()

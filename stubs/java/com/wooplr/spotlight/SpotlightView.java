@@ -10,6 +10,7 @@ import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.view.Gravity;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,6 +42,7 @@ public class SpotlightView extends FrameLayout {
     private boolean performClick;
     private boolean dismissOnTouch;
     private boolean dismissAfterShown;
+    private boolean dismissOnBackPress;
     private boolean shown;
 
     SpotlightView(Activity activity) {
@@ -75,6 +77,18 @@ public class SpotlightView extends FrameLayout {
         animate().alpha(1f).setDuration(introDuration).withEndAction(() ->
                 texts.animate().alpha(1f).setStartDelay(lineDuration).setDuration(textDuration)
                         .withEndAction(() -> shown = true));
+        if (dismissOnBackPress) {
+            setFocusableInTouchMode(true);
+            requestFocus();
+        }
+    }
+
+    /** With dismissOnBackPress, back removes the overlay instead of reaching the activity. */
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        if (!dismissOnBackPress || event.getKeyCode() != KeyEvent.KEYCODE_BACK) return super.dispatchKeyEvent(event);
+        if (event.getAction() == KeyEvent.ACTION_UP) ((ViewGroup) getParent()).removeView(this);
+        return true;
     }
 
     @Override
@@ -181,6 +195,11 @@ public class SpotlightView extends FrameLayout {
 
         public Builder enableDismissAfterShown(boolean enable) {
             view.dismissAfterShown = enable;
+            return this;
+        }
+
+        public Builder dismissOnBackPress(boolean dismiss) {
+            view.dismissOnBackPress = dismiss;
             return this;
         }
 

@@ -73,6 +73,15 @@ open class BaseActivity : AppCompatActivity(), PayloadBroadcastReceiver.PayloadR
         }
     }
 
+    /** Hands each [RxBus] item to the listener on the main thread until the screen is destroyed. */
+    fun addLocalEventListener(listener: (RxBus.Item) -> Any?) {
+        addDisposable(
+            RxBus.instance.toObservable()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ listener(it) }, RxHelper::emptyExceptionHandler)
+        )
+    }
+
     fun open(activityClass: Class<out Activity>) {
         startActivity(Intent(this, activityClass))
     }

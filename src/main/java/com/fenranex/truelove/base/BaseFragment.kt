@@ -28,6 +28,9 @@ open class BaseFragment : Fragment() {
     /** Runs the task through the hosting screen, see [BaseActivity.execute]. */
     fun execute(task: () -> Any?) = baseActivity.execute(task)
 
+    /** Bus events through the hosting screen, see [BaseActivity.addLocalEventListener]. */
+    fun addLocalEventListener(listener: (RxBus.Item) -> Any?) = baseActivity.addLocalEventListener(listener)
+
     fun showIndeterminateProgressBar() = baseActivity.showIndeterminateProgressBar()
 
     fun hideIndeterminateProgressBar() = baseActivity.hideIndeterminateProgressBar()

@@ -179,8 +179,8 @@ class DiscoverySettingsActivity : BaseActivity() {
         // most recent request.
         locationProvider = LocationProvider(_this)
 
-        locationProvider!!.setSuccessCallback { latitude, longitude ->
-            callback?.invoke(latitude, longitude)
+        locationProvider!!.successCallback = { result, _ ->
+            result?.let { callback?.invoke(it.coordinates.latitude, it.coordinates.longitude) }
         }
         locationProvider?.request()
     }
@@ -223,12 +223,12 @@ class DiscoverySettingsActivity : BaseActivity() {
         override fun onChange(id: Int, newValue: Boolean, viewHolder: SettingsOptionViewHolder) {
             when (id) {
                 discoverySwitchId -> {
-                    updateDiscoverySettings(UpdateDiscoverySettingsData(discovery = newValue))
+                    updateDiscoverySettings(UpdateDiscoverySettingsData(discoveryEnabled = newValue))
                 }
 
                 menSwitchId -> {
                     updateDiscoveryFilterSettings(
-                        UpdateDiscoveryFilterSettingsData(men = newValue)
+                        UpdateDiscoveryFilterSettingsData(showMen = newValue)
                     )
 
                     if (newValue) {
@@ -242,7 +242,7 @@ class DiscoverySettingsActivity : BaseActivity() {
 
                 womenSwitchId -> {
                     updateDiscoveryFilterSettings(
-                        UpdateDiscoveryFilterSettingsData(women = newValue)
+                        UpdateDiscoveryFilterSettingsData(showWomen = newValue)
                     )
 
                     if (newValue) {

@@ -12,6 +12,7 @@ import com.fenranex.dating.backend.models.Photo
 import com.fenranex.truelove.R
 import com.fenranex.truelove.base.BaseActivity
 import com.fenranex.truelove.base.cloud.ConversationController
+import com.fenranex.truelove.base.cloud.DiscoveryController
 import com.fenranex.truelove.base.cloud.PhotoController
 import com.fenranex.truelove.base.cloud.UserInfoController
 import com.fenranex.truelove.base.cloud.models.DiscoveryUser
@@ -42,7 +43,7 @@ class PhotosGalleryActivity : BaseActivity() {
 
     fun loadUser(userId: String) {
         UserInfoController.getUserInfoId(userId)
-            .flatMap { userInfoId -> UserInfoController.getDiscoveryUser(userInfoId) }
+            .flatMap { userInfoId -> DiscoveryController.get(userInfoId) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(

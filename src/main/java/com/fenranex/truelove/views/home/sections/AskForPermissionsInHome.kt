@@ -48,7 +48,7 @@ class AskForPermissionsInHome(val context: BaseActivity) {
                             // has been requested.
                             callback?.invoke(true)
                             dialogShowing = false
-                            requestLocation(MultiCallback(this@AskForPermissionsInHome,0))
+                            requestLocation(MultiCallback(this@AskForPermissionsInHome,0)::invoke)
 
                         }
 

@@ -45,7 +45,7 @@ class NewsFeedActivity : BaseActivity() {
 
         // The adapter's lazy loader passes in the next page number as the list is scrolled near
         // its end.
-        adapter?.lazyLoader?.setOnLoadMoreListener { page -> loadPage(page) }
+        adapter?.lazyLoader?.let { loader -> loader.setOnLoadMoreListener { loadPage(loader.nextPage) } }
 
         load()
     }

@@ -88,7 +88,7 @@ class UserInfoActivity : BaseActivity() {
         load()
         // reload on the next resume once the profile was updated
         addLocalEventListener { type ->
-            when (type) {
+            when (type.type) {
                 RxBus.Type.TYPE_PROFILE_UPDATED -> shouldReload = true
                 else -> {
                 }

@@ -57,34 +57,28 @@ class IxriVexListActivity : BaseActivity() {
     fun loadProfileVisits(page: Int) {
         addDisposable(IxriVexController.find(page).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(Consumer { result ->
-                result({
-                    // Set on every page so the lazy loader knows whether to ask for another.
-                    adapter.lazyLoader.setHasMore(it.hasMore)
+            .subscribe(Consumer {
+                    // Set on every page so the lazy loader knows whether to ask for another; an
+                    // empty page is the last.
+                    adapter.lazyLoader.setHasMore(it.isNotEmpty())
                     // Uses whatever showBanner holds now. The ads check may not have answered yet.
                     showBannerIfNeeded()
                     // The first page clears the spinner, and an empty result shows the welcome
                     // text.
                     if (page == 0) {
                         hideIndeterminateProgressBar()
-                        adapter.updateList(it.values)
-                        if (it.values.isEmpty()) {
+                        adapter.updateList(IxriVexAdapter.getItems(it))
+                        if (it.isEmpty()) {
                             welcomeTextView.visibility = View.VISIBLE
                         } else {
                             welcomeTextView.visibility = View.GONE
                         }
                     } else {
-                        adapter.onLoadMore(it.values)
+                        adapter.onLoadMore(IxriVexAdapter.getItems(it))
                     }
-                }, {
-                    hideIndeterminateProgressBar()
-                    adapter.activityReference?.get()?.toast(getString(R.string.error_loading_content))
-                    // Clears the adapter's loading state so it is not left set after a failure.
-                    adapter.setLoading(false)
-                })
-
             }, Consumer { e ->
                 hideIndeterminateProgressBar()
+                // Clears the adapter's loading state so it is not left set after a failure.
                 adapter.setLoading(false)
                 adapter.activityReference.get()!!.toast(getString(R.string.error_loading_content))
             }))
@@ -115,14 +109,12 @@ class IxriVexListActivity : BaseActivity() {
         // showBanner is still false and no banner is shown for that page.
         addDisposable(AdsHelper.shouldShowAdsAsync().subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(Consumer { result ->
-                result({
+            .subscribe(Consumer {
                     showBanner = it
-                }, {
+            }, Consumer { e ->
                     // On failure showBanner stays false.
                     hideIndeterminateProgressBar()
-                })
-            }, Consumer { e -> }))
+            }))
         loadProfileVisits(0)
 
 

@@ -1,6 +1,7 @@
 package com.fenranex.truelove.views.user.preferences
 
 import android.os.Bundle
+import android.view.MotionEvent
 import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
@@ -105,11 +106,9 @@ class PreferencesActivity : BaseActivity() {
         }
 
         // Saves the age range once the user releases the thumb
-        slider.setOnTrackingChangeListener(object : MultiSlider.OnTrackingChangeListener {
-            override fun onStartTrackingTouch(multiSlider: MultiSlider?, thumb: MultiSlider.Thumb?, value: Int) {
-
-            }
-            override fun onStopTrackingTouch(multiSlider: MultiSlider?, thumb: MultiSlider.Thumb?, value: Int) {
+        // (MultiSlider 1.2 has no tracking listener: the release is the touch's up or cancel)
+        slider.setOnTouchListener { _, event ->
+            if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
                 // Only the age bounds are passed; the other constructor parameters keep their
                 // defaults.
                 val data = UpdateDiscoveryFilterSettingsData(
@@ -118,7 +117,8 @@ class PreferencesActivity : BaseActivity() {
                 )
                 updateDiscoveryFilterSettings(data)
             }
-        })
+            false
+        }
 
 
     }
@@ -127,7 +127,7 @@ class PreferencesActivity : BaseActivity() {
         // Request runs on the io scheduler; the result is handled on the main thread.
         addDisposable(MyDataManager.updateDiscoveryFilterSettings(data).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ result -> result({}, {error -> })}, { error ->  }))
+            .subscribe({ }, { error ->  }))
     }
 
     /**
@@ -167,10 +167,10 @@ class PreferencesActivity : BaseActivity() {
          showIndeterminateProgressBar()
         addDisposable(MyDataManager.me(true).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ result -> result({ me ->
+            .subscribe({ me ->
                 this.me = me
                 load()
-            }, {error -> }) }, { error ->  }))
+            }, { error ->  }))
     }
 
 
