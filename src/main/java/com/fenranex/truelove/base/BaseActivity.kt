@@ -73,6 +73,15 @@ open class BaseActivity : AppCompatActivity(), PayloadBroadcastReceiver.PayloadR
         }
     }
 
+    /** Hands each [RxBus] item to the listener on the main thread until the screen is destroyed. */
+    fun addLocalEventListener(listener: (RxBus.Item) -> Any?) {
+        addDisposable(
+            RxBus.instance.toObservable()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ listener(it) }, RxHelper::emptyExceptionHandler)
+        )
+    }
+
     fun open(activityClass: Class<out Activity>) {
         startActivity(Intent(this, activityClass))
     }
@@ -137,11 +146,6 @@ open class BaseActivity : AppCompatActivity(), PayloadBroadcastReceiver.PayloadR
 
     /** Set once the screen's first data arrived, so first-load work runs once. */
     var isDataLoaded = false
-
-    /** Calls [listener] on the main thread with each local [RxBus] event while the screen lives. */
-    fun addLocalEventListener(listener: (RxBus.Item) -> Any?) {
-        addDisposable(RxBus.instance.toObservable().observeOn(AndroidSchedulers.mainThread()).subscribe { listener(it) })
-    }
 
     /** Tells the user that an action failed: a connection problem, or any other error. */
     fun catchCommonErrors(error: Throwable) {
