@@ -38,9 +38,9 @@ class Analytics private constructor() {
     }
 
     companion object {
-        private val instance by lazy { Analytics() }
+        private val shared by lazy { Analytics() }
 
         @JvmStatic
-        fun getInstance(): Analytics = instance
+        fun getInstance(): Analytics = shared
     }
 }

@@ -12,12 +12,12 @@ class ApplicationDependencyProvider private constructor() : KoinComponent {
 
     private val backendManager by inject<BackendManager>()
 
-    private val feedService by lazy { FeedService(backendManager) }
-    private val firebaseService by lazy { FirebaseService(backendManager) }
+    private val feeds by lazy { FeedService(backendManager) }
+    private val firebase by lazy { FirebaseService(backendManager) }
 
-    fun getFeedService(): FeedService = feedService
+    fun getFeedService(): FeedService = feeds
 
-    fun getFirebaseService(): FirebaseService = firebaseService
+    fun getFirebaseService(): FirebaseService = firebase
 
     /** Feed posts by id. */
     class FeedService(private val backendManager: BackendManager) {
@@ -39,9 +39,9 @@ class ApplicationDependencyProvider private constructor() : KoinComponent {
     }
 
     companion object {
-        private val instance by lazy { ApplicationDependencyProvider() }
+        private val shared by lazy { ApplicationDependencyProvider() }
 
         @JvmStatic
-        fun getInstance(): ApplicationDependencyProvider = instance
+        fun getInstance(): ApplicationDependencyProvider = shared
     }
 }

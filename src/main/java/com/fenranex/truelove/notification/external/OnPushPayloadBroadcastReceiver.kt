@@ -6,9 +6,9 @@ package com.fenranex.truelove.notification.external
 class OnPushPayloadBroadcastReceiver private constructor() : PayloadBroadcastReceiver() {
 
     companion object {
-        private val instance by lazy { OnPushPayloadBroadcastReceiver() }
+        private val shared by lazy { OnPushPayloadBroadcastReceiver() }
 
         @JvmStatic
-        fun getInstance(): OnPushPayloadBroadcastReceiver = instance
+        fun getInstance(): OnPushPayloadBroadcastReceiver = shared
     }
 }

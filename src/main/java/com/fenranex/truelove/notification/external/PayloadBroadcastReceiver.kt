@@ -34,9 +34,9 @@ open class PayloadBroadcastReceiver {
     }
 
     companion object {
-        private val instance by lazy { PayloadBroadcastReceiver() }
+        private val shared by lazy { PayloadBroadcastReceiver() }
 
         @JvmStatic
-        fun getInstance(): PayloadBroadcastReceiver = instance
+        fun getInstance(): PayloadBroadcastReceiver = shared
     }
 }

@@ -48,10 +48,12 @@ class SettingsAdapter(private val activity: BaseActivity, recyclerView: Recycler
     var onItemCheckClickListener: OnItemCheckClickListener? = null
     private var onOptionSeekBarChangeListener: OnOptionSeekBarChangeListener? = null
 
+    @JvmName("listenToItemClicks")
     fun setOnItemClickListener(listener: OnItemClickListener?) {
         onItemClickListener = listener
     }
 
+    @JvmName("listenToOptionSwitches")
     fun setOnOptionSwitchChangeListener(listener: OnOptionSwitchChangeListener?) {
         onOptionSwitchChangeListener = listener
     }
