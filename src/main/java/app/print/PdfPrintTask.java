@@ -1,5 +1,9 @@
 package app.print;
 
+import app.lambda.PrivateAccess;
+
+import android.content.Context;
+
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.graphics.RectF;
@@ -57,8 +61,8 @@ public final class PdfPrintTask extends AsyncTask {
                 return null;
             }
 
-            final PrintedPdfDocument document = new PrintedPdfDocument(this.helper.mContext, this.attributes);
-            final Bitmap converted = PrintHelper.convertBitmapForColorMode(this.bitmap, this.attributes.getColorMode());
+            final PrintedPdfDocument document = new PrintedPdfDocument((Context) PrivateAccess.INSTANCE.get(PrintHelper.class, this.helper, "mContext"), this.attributes);
+            final Bitmap converted = (Bitmap) PrivateAccess.INSTANCE.call(PrintHelper.class, null, "convertBitmapForColorMode", this.bitmap, this.attributes.getColorMode());
             if (this.cancellationSignal.isCanceled()) {
                 return null;
             }
@@ -68,11 +72,11 @@ public final class PdfPrintTask extends AsyncTask {
                 RectF rectF;
                 // Without correct min-margin handling, the content rect is measured from a
                 // throwaway document built with measureAttributes.
-                if (PrintHelper.IS_MIN_MARGINS_HANDLING_CORRECT) {
+                if ((Boolean) PrivateAccess.INSTANCE.get(PrintHelper.class, null, "IS_MIN_MARGINS_HANDLING_CORRECT")) {
                     rectF = new RectF(startPage.getInfo().getContentRect());
                 }
                 else {
-                    final PrintedPdfDocument printedPdfDocument = new PrintedPdfDocument(this.helper.mContext, this.measureAttributes);
+                    final PrintedPdfDocument printedPdfDocument = new PrintedPdfDocument((Context) PrivateAccess.INSTANCE.get(PrintHelper.class, this.helper, "mContext"), this.measureAttributes);
                     final PdfDocument.Page startPage2 = printedPdfDocument.startPage(1);
                     rectF = new RectF(startPage2.getInfo().getContentRect());
                     printedPdfDocument.finishPage(startPage2);
@@ -102,7 +106,7 @@ public final class PdfPrintTask extends AsyncTask {
                 matrix.postTranslate(offsetX, offsetY);
                 // Here rectF comes from the other document, so the drawing is shifted to its
                 // position and clipped to it on this page.
-                if (!PrintHelper.IS_MIN_MARGINS_HANDLING_CORRECT) {
+                if (!(Boolean) PrivateAccess.INSTANCE.get(PrintHelper.class, null, "IS_MIN_MARGINS_HANDLING_CORRECT")) {
                     matrix.postTranslate(rectF.left, rectF.top);
                     startPage.getCanvas().clipRect(rectF);
                 }

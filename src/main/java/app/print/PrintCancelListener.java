@@ -17,7 +17,7 @@ public final class PrintCancelListener implements CancellationSignal.OnCancelLis
 	 */
 	@Override
 	public void onCancel() {
-		androidx.print.b_2 owner = (androidx.print.b_2) future.owner;
+		androidx.print.b_2 owner = (androidx.print.b_2) future.getOwner();
 		owner.a();
 		this.future.cancel(false);
 	}
