@@ -31,41 +31,47 @@ import com.fenranex.dating.backend.controller.ServerController
 import com.fenranex.dating.backend.controller.UserInfoController
 import com.fenranex.dating.backend.controller.VideoController
 import com.fenranex.dating.backend.graphql.GraphqlClientManager
+import app.backend.ControllerFactory
+import app.ui.layout.lazyForApp
 
 /**
  * The backend client: the shared Apollo client and one controller per area, each made on first
- * use.
+ * use by the app's ControllerFactory (kinds in its order).
  */
 class BackendApp(val graphqlClientManager: GraphqlClientManager) {
     val apolloClient: ApolloClient = graphqlClientManager.getGraphqlClient()
 
-    val app by lazy { AppController(apolloClient) }
-    val auth by lazy { AuthController(apolloClient) }
-    val ban by lazy { BanController(apolloClient) }
-    val block by lazy { BlockController(apolloClient) }
-    val conversation by lazy { ConversationController(apolloClient) }
-    val discoveryFilterSettings by lazy { DiscoveryFilterSettingsController(apolloClient) }
-    val discoverySettings by lazy { DiscoverySettingsController(apolloClient) }
-    val discoveryUser by lazy { DiscoveryUserController(apolloClient) }
-    val facebook by lazy { FacebookController(apolloClient) }
-    val feedPost by lazy { FeedPostController(apolloClient) }
-    val installation by lazy { InstallationController(apolloClient) }
-    val like by lazy { LikeController(apolloClient) }
-    val fennoRia by lazy { FennoRiaController(apolloClient) }
-    val location by lazy { LocationController(apolloClient) }
-    val match by lazy { MatchController(apolloClient) }
-    val me by lazy { MeController(apolloClient) }
-    val message by lazy { MessageController(graphqlClientManager, apolloClient) }
-    val mobileNotificationSettings by lazy { MobileNotificationSettingsController(apolloClient) }
-    val mobileSettings by lazy { MobileSettingsController(apolloClient) }
-    val notification by lazy { NotificationController(apolloClient) }
-    val photo by lazy { PhotoController(graphqlClientManager, apolloClient) }
-    val portal by lazy { PortalController(apolloClient) }
-    val premiumSettings by lazy { PremiumSettingsController(apolloClient) }
-    val profileSettings by lazy { ProfileSettingsController(apolloClient) }
-    val profileVisit by lazy { ProfileVisitController(apolloClient) }
-    val report by lazy { ReportController(apolloClient) }
-    val server by lazy { ServerController(apolloClient) }
-    val userInfo by lazy { UserInfoController(apolloClient) }
-    val video by lazy { VideoController(apolloClient) }
+    /** The controller of the given kind, made by the app's [ControllerFactory] on first use. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> controller(kind: Int): Lazy<T> = lazyForApp(this, kind) as Lazy<T>
+
+    val app: AppController by controller(0)
+    val auth: AuthController by controller(1)
+    val ban: BanController by controller(2)
+    val block: BlockController by controller(3)
+    val conversation: ConversationController by controller(4)
+    val discoveryFilterSettings: DiscoveryFilterSettingsController by controller(5)
+    val discoverySettings: DiscoverySettingsController by controller(6)
+    val discoveryUser: DiscoveryUserController by controller(7)
+    val facebook: FacebookController by controller(8)
+    val feedPost: FeedPostController by controller(9)
+    val installation: InstallationController by controller(10)
+    val like: LikeController by controller(11)
+    val fennoRia: FennoRiaController by controller(12)
+    val location: LocationController by controller(13)
+    val match: MatchController by controller(14)
+    val me: MeController by controller(15)
+    val message: MessageController by controller(16)
+    val mobileNotificationSettings: MobileNotificationSettingsController by controller(17)
+    val mobileSettings: MobileSettingsController by controller(18)
+    val notification: NotificationController by controller(19)
+    val photo: PhotoController by controller(20)
+    val portal: PortalController by controller(21)
+    val premiumSettings: PremiumSettingsController by controller(22)
+    val profileSettings: ProfileSettingsController by controller(23)
+    val profileVisit: ProfileVisitController by controller(24)
+    val report: ReportController by controller(25)
+    val server: ServerController by controller(26)
+    val userInfo: UserInfoController by controller(27)
+    val video: VideoController by controller(28)
 }
