@@ -7,16 +7,12 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.fenranex.ads.sdk.Ads
-import com.fenranex.ads.server.HouseAdsServer
-import com.fenranex.stubserver.StubServer
 import com.fenranex.truelove.views.MainActivity
 import com.fenranex.truelove.views.user.login.LoginActivity
 import java.io.File
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,23 +31,7 @@ import org.robolectric.annotation.GraphicsMode
 class AppStartTest {
 
     companion object {
-        private lateinit var backend: StubServer
-        private lateinit var ads: HouseAdsServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServers() {
-            backend = StubServer().start().pointAppHere()
-            ads = HouseAdsServer(HouseAdsServer.sampleAds())
-            System.setProperty(Ads.SERVER_PROPERTY, ads.url())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServers() {
-            backend.close()
-            ads.close()
-        }
+        @ClassRule @JvmField val standIns = StandIns()
     }
 
     private fun visibleTexts(view: View): List<String> = when {

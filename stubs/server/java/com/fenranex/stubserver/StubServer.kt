@@ -155,6 +155,9 @@ class StubServer : Closeable {
         return operations
     }
 
+    /** Whether a socket of the user is connected (and so subscribed to the user's channel). */
+    fun isConnected(userInfoId: String) = sockets.any { it.userInfoId == userInfoId }
+
     /** Sends a payload to every socket of the user, as a publication on the user's channel. */
     private fun publish(userInfoId: String, payload: Map<String, Any?>) {
         val data = com.google.protobuf.ByteString.copyFromUtf8(toJson(payload).toString())
@@ -189,10 +192,7 @@ class StubServer : Closeable {
                 val own = userInfoId?.let(::channel)
                 when {
                     command.hasConnect() -> {
-                        val token = command.connect.token.ifEmpty {
-                            (fromJson(Json.parseToJsonElement(command.connect.data.toStringUtf8().ifEmpty { "{}" })) as Map<*, *>)["sessionToken"] as String? ?: ""
-                        }
-                        val user = store.userOfSession(token)
+                        val user = store.userOfSession(command.connect.token)
                         if (user == null) {
                             webSocket.close(3500, "unauthorized")
                             return

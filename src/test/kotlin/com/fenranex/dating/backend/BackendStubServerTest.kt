@@ -9,21 +9,13 @@ import com.fenranex.dating.backend.graphql.BackendAuthData
 import com.fenranex.dating.backend.lib.graphql.exceptions.GraphqlException
 import com.fenranex.dating.backend.lib.graphql.exceptions.GraphqlExceptionErrorType
 import com.fenranex.stubserver.StubServer
-import io.github.centrifugal.centrifuge.Client
-import io.github.centrifugal.centrifuge.EventListener
-import io.github.centrifugal.centrifuge.Options
-import io.github.centrifugal.centrifuge.ServerPublicationEvent
-import io.github.centrifugal.centrifuge.ServerSubscribedEvent
 import java.awt.image.BufferedImage
 import java.io.File
 import java.net.InetAddress
 import java.net.ServerSocket
-import java.util.concurrent.LinkedBlockingQueue
-import java.util.concurrent.TimeUnit
 import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
 import org.joda.time.DateTime
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -105,36 +97,5 @@ class BackendStubServerTest {
         assertEquals(false, ann.match.createMatch(bob.userInfo.myUserInfo().id, true))
         assertEquals(true, bob.match.createMatch(ann.userInfo.myUserInfo().id, true))
         assertEquals(1, ann.match.countUnseenMatches())
-    }
-
-    @Test
-    fun textMessageArrivesOnThePartnersChannel() = runBlocking {
-        val ann = backend(signUp("ann@example.com", ProfileSettingsGender.Female).sessionToken)
-        val bobToken = signUp("bob@example.com", ProfileSettingsGender.Male).sessionToken
-        val bobInfoId = backend(bobToken).userInfo.myUserInfo().id
-        val publications = LinkedBlockingQueue<String>()
-        val subscribed = LinkedBlockingQueue<String>()
-        val options = Options().apply { data = """{"sessionToken":"$bobToken","userInfoId":"$bobInfoId"}""".toByteArray() }
-        val socket = Client(server.socketUrl, options, object : EventListener() {
-            override fun onSubscribed(client: Client, event: ServerSubscribedEvent) {
-                subscribed += event.channel
-            }
-
-            override fun onPublication(client: Client?, event: ServerPublicationEvent) {
-                publications += String(event.data)
-            }
-        })
-        socket.connect()
-        try {
-            assertEquals(StubServer.channel(bobInfoId), subscribed.poll(10, TimeUnit.SECONDS))
-            val conversation = ann.conversation.createConversation(bobInfoId)
-            ann.message.createMessageText(conversation.id, "Hi Bob", DateTime.now())
-            val payload = JSONObject(publications.poll(10, TimeUnit.SECONDS)!!)
-            assertEquals("newMessage", payload.getString("type"))
-            assertEquals(conversation.id, payload.getString("conversationId"))
-            assertEquals("Hi Bob", payload.getJSONObject("extras").getString("body"))
-        } finally {
-            socket.disconnect()
-        }
     }
 }

@@ -3,8 +3,8 @@ package com.fenranex.dating.backend.models
 /**
  * The user of this device as far as signing in goes: logged in while it holds a session.
  */
-class User {
-    var session: Session? = null
+open class User {
+    open var session: Session? = null
 
     val sessionToken: String?
         get() = session?.sessionToken

@@ -97,7 +97,7 @@ class SocketDataSource : LifecycleObserver {
                     .subscribe({
                         Logger.error("Get token successful. Proceed connecting")
                         token = UserSharePreferences.getCurrentUser().sessionToken ?: ""
-                        val options = Options().apply { data = JSONObject().put("sessionToken", token).put("userInfoId", it.id).toString().toByteArray() }
+                        val options = Options().also { options -> options.token = token }
                         client = Client(System.getProperty("backend.socketUrl", Constants.SOCKET_SERVER_URL), options, listener).apply { connect() }
                     }, { throwable ->
                         Logger.error(throwable.localizedMessage ?: "Get token error in disconnect state")
