@@ -31,7 +31,7 @@ public final class ExecutorWrapper implements Executor {
                 command.run();
                 return;
             case 1:
-                ((WorkManagerTaskExecutor) target).c.post(command);
+                ((WorkManagerTaskExecutor) target).getMainThreadExecutor().execute(command);
                 return;
             case 2:
                 ((AndroidEnvironment) target).getHandler().post(command);

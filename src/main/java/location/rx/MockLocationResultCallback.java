@@ -5,6 +5,7 @@ import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.common.api.Status;
 
+import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.internal.operators.flowable.f5_2;
 
@@ -12,6 +13,8 @@ import pl.charmas.android.reactivelocation2.observables.StatusException;
 import pl.charmas.android.reactivelocation2.observables.location.MockLocationObservableOnSubscribe;
 
 import reactivelocation.MockLocationCompletionAction;
+
+import app.lambda.PrivateAccess;
 
 /**
  * Waits for a Status before feeding locations. On failure, the stream ends with StatusException
@@ -42,9 +45,11 @@ public final class MockLocationResultCallback implements ResultCallback {
       MockLocationConsumer consumer = new MockLocationConsumer(this.client, emitter);
       f5_2 errorConsumer = new f5_2(1, source, emitter);
       MockLocationCompletionAction completionAction = new MockLocationCompletionAction(source, emitter, 1);
-      // Each value from source.d goes to the consumer, errors to errorConsumer, and completion to
-      // completionAction. The subscribe result is stored in source.e.
-      source.e = source.d.subscribe(consumer, errorConsumer, completionAction);
+      // Each value from the source's locations goes to the consumer, errors to errorConsumer, and
+      // completion to completionAction. The subscription is stored in the source (both fields are
+      // private to the library).
+      Observable locations = (Observable) PrivateAccess.INSTANCE.get(MockLocationObservableOnSubscribe.class, source, "locationObservable");
+      PrivateAccess.INSTANCE.set(MockLocationObservableOnSubscribe.class, source, "mockLocationSubscription", locations.subscribe(consumer, errorConsumer, completionAction));
     } else {
       this.emitter.onError(new StatusException(status));
     }

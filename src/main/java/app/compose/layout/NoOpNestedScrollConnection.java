@@ -13,23 +13,21 @@ import nestedscroll.NestedScrollDefaults;
 public final class NoOpNestedScrollConnection implements NestedScrollConnection {
   public static final NoOpNestedScrollConnection INSTANCE = new NoOpNestedScrollConnection();
 
-  @Override
+  // Java can't override the mangled Kotlin names (onPostFling-RZ2iAVY, ...): Compose calls the
+  // interface's defaults, which answer as these methods do.
   public Object onPostFling_RZ2iAVY(long consumed, long available, Continuation continuation) {
     // The Continuation parameter makes this a Kotlin suspend function as seen from Java.
     return NestedScrollDefaults.onPostFling(this, consumed, available, continuation);
   }
 
-  @Override
   public long onPostScroll_DzOQY0M(long consumed, long available, int source) {
     return NestedScrollDefaults.onPostScroll(this, consumed, available, source);
   }
 
-  @Override
   public Object onPreFling_QWom1Mo(long available, Continuation continuation) {
     return NestedScrollDefaults.onPreFling(this, available, continuation);
   }
 
-  @Override
   public long onPreScroll_OzD1aCk(long available, int source) {
     return NestedScrollDefaults.onPreScroll(this, available, source);
   }
