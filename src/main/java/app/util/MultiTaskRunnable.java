@@ -26,13 +26,13 @@ import androidx.work.impl.utils.futures.SettableFuture;
 
 import common.InsetsFormatter;
 
+import com.appbrain.ads.OlaPrefsStore;
+import com.appbrain.ads.UsageCounter;
 import com.appbrain.ads.be_2;
-import com.appbrain.ads.bu;
-import com.appbrain.ads.q1_2;
-import com.appbrain.ads.w_2;
-import com.appbrain.core.ah;
-import com.appbrain.core.m_2;
-import com.appbrain.core.t_2;
+import com.appbrain.core.Callback;
+import com.appbrain.core.ContextHolder;
+import com.appbrain.core.InstantApps;
+import com.appbrain.core.Logger2;
 import com.google.android.material.badge.BadgeDrawable;
 import com.tangxiaolv.telegramgallery.AnimatedFileDrawable;
 import com.tangxiaolv.telegramgallery.ImageReceiver;
@@ -51,7 +51,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Callable;
 
-import ads.bridge.InstallReport;
+import ads.bridge.OlaPrefsValues;
 import ads.bridge.InstallStats;
 
 /**
@@ -157,19 +157,19 @@ public final class MultiTaskRunnable implements Runnable {
                     return;
                 }
             case 8:
-                // q1_2.a() runs only when second is null.
+                // UsageCounter.clearUsageTimestamp() runs only when second is null.
                 if ((Bundle) second == null) {
-                    q1_2.a();
+                    UsageCounter.clearUsageTimestamp();
                     return;
                 }
                 return;
             case 9:
-                List packages = com.appbrain.c.n_2.a();
-                t_2 callback = (t_2) first;
-                InstallReport report = (InstallReport) second;
-                bu instance = bu.f;
-                InstallStats installStats = new InstallStats(report.seed);
-                PackageManager packageManager = com.appbrain.c.n_2.b();
+                List packages = InstantApps.getInstalledPackages();
+                Callback callback = (Callback) first;
+                OlaPrefsValues report = (OlaPrefsValues) second;
+                OlaPrefsStore instance = OlaPrefsStore.INSTANCE;
+                InstallStats installStats = new InstallStats(report.ola);
+                PackageManager packageManager = InstantApps.getPackageManager();
                 Iterator it = packages.iterator();
                 // After the third failing package the loop logs and stops, and the report passed
                 // in is delivered unchanged.
@@ -179,20 +179,20 @@ public final class MultiTaskRunnable implements Runnable {
                         // Flags: 1 when the preferences hold any entry, then 2 and 4 for the two
                         // checks. For example, entries present and only the last check true gives
                         // 5.
-                        if (m_2.a().getSharedPreferences(be_2.a(be_2.a), 0).getAll().size() > 0) {
+                        if (ContextHolder.get().getSharedPreferences(be_2.a(be_2.a), 0).getAll().size() > 0) {
                             i2 = 1;
                         }
-                        if (w_2.c(be_2.a(be_2.b))) {
+                        if (InstantApps.isInstalled(be_2.a(be_2.b))) {
                             i2 |= 2;
                         }
-                        if (w_2.c(be_2.a(be_2.c))) {
+                        if (InstantApps.isInstalled(be_2.a(be_2.c))) {
                             i2 |= 4;
                         }
                         int[] matchCounts = installStats.matchCounts;
                         // This writes into the stats' own array, so the new report carries the
                         // flags.
                         matchCounts[1] = i2;
-                        report = new InstallReport(installStats.earliestInstallTime, installStats.storeAppCount, installStats.recentWeekCount, installStats.recentMonthCount, matchCounts);
+                        report = new OlaPrefsValues(installStats.earliestInstallTime, installStats.storeAppCount, installStats.recentWeekCount, installStats.recentMonthCount, matchCounts);
                         break;
                     }
                     PackageInfo packageInfo = (PackageInfo) it.next();
@@ -201,12 +201,12 @@ public final class MultiTaskRunnable implements Runnable {
                     } catch (Throwable th2) {
                         // Give up after the third failing package and report the original data
                         if (++failures == 3) {
-                            ah.a("vectorfeed", th2);
+                            Logger2.warn("vectorfeed", th2);
                             break;
                         }
                     }
                 }
-                callback.a(report);
+                callback.onResult(report);
                 return;
             case 10:
             case 11:

@@ -1,6 +1,9 @@
 package com.appbrain.ads;
 
+import android.app.Application;
 import android.content.Context;
+
+import ads.bridge.ActivityLifecycleTracker;
 
 import app.state.ActivityState;
 
@@ -22,17 +25,28 @@ public final class AppBrainSdk {
     public final Supplier setup = AppContext::get;
     public boolean proguardValid = true;
     public volatile boolean initialized;
+    /** The application whose activities the tracker follows. */
+    public Application trackedApp;
 
     public static AppBrainSdk get() {
         return INSTANCE;
     }
 
-    /** Initializes on first use; later calls only refresh. */
+    /**
+     * Initializes on first use; later calls only refresh. The first call for an application
+     * registers the activity tracker and refreshes the stored install statistics.
+     */
     public void refresh(Context context, boolean fromActivity) {
         if (ContextHolder.context == null) {
             ContextHolder.context = context.getApplicationContext();
         }
         setup.get();
+        Application app = (Application) context.getApplicationContext();
+        if (app != trackedApp) {
+            trackedApp = app;
+            app.registerActivityLifecycleCallbacks(new ActivityLifecycleTracker(this));
+            OlaPrefsStore.getInstance().refresh();
+        }
         sessionTracker.setActive(true);
         completeInit(this);
     }
