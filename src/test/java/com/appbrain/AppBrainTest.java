@@ -2,63 +2,93 @@ package com.appbrain;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
+import android.os.Looper;
+import android.widget.RelativeLayout;
 
+import com.appbrain.ads.AppBrainSdk;
 import com.appbrain.core.AppContext;
 import com.appbrain.core.ExperimentBits;
+import com.appbrain.core.PrefsStore;
+import com.fenranex.ads.sdk.Ads;
+import com.fenranex.ads.server.HouseAdsServer;
+import com.fenranex.stubserver.StubServer;
+import com.fenranex.truelove.base.BaseActivity;
+import com.fenranex.truelove.base.ads.AdsOrder;
+import com.fenranex.truelove.base.ads.BannerAd;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
- * The AppBrain calls of the app's ad code, run through the SDK's own classes and the stand-ins.
- * The app's Application is not in the build yet, so a plain one hosts them.
+ * The AppBrain calls of the app's Application and ad code, run through the SDK's own classes and
+ * the stand-ins, with the stand-in servers running.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class AppBrainTest {
+    private static StubServer backend;
+    private static HouseAdsServer ads;
 
-    /** BannerAd's APPBRAIN step: the banner request ends in BannerViewListener's no-ad path. */
-    @Test
-    public void bannerRequestEndsWithNoAdAndAnEmptyBanner() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        AppBrainBanner banner = new AppBrainBanner(activity);
-        banner.addView(new View(activity));
-        List<Boolean> results = new ArrayList<>();
-        banner.setBannerListener(new BannerListener() {
-            @Override
-            public void onAdRequestDone(boolean adLoaded) {
-                results.add(adLoaded);
-            }
-
-            @Override
-            public void onClick() {
-            }
-        });
-
-        banner.requestAd();
-
-        assertEquals(List.of(false), results);
-        assertEquals(0, banner.getChildCount());
+    @BeforeClass
+    public static void startServers() throws Exception {
+        backend = new StubServer().start().pointAppHere();
+        ads = new HouseAdsServer(HouseAdsServer.sampleAds());
+        System.setProperty(Ads.SERVER_PROPERTY, ads.url());
     }
 
-    /** Application's AppBrain.init runs AppInitializer, which draws the experiment seed and keeps it. */
+    @AfterClass
+    public static void stopServers() {
+        backend.close();
+        ads.close();
+        // Later test classes build their own clients; the addresses must not outlive the servers.
+        System.clearProperty(StubServer.GRAPHQL_URL_PROPERTY);
+        System.clearProperty(StubServer.SOCKET_URL_PROPERTY);
+        System.clearProperty(Ads.SERVER_PROPERTY);
+    }
+
+    /** BannerAd's APPBRAIN step finds no ad, leaves the layout empty and moves on. */
     @Test
-    public void initDrawsAndStoresTheExperimentSeed() throws Exception {
-        AppBrain.init(RuntimeEnvironment.getApplication());
+    public void bannerWaterfallFallsThroughAppBrain() {
+        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        RelativeLayout layout = new RelativeLayout(activity);
+        BannerAd bannerAd = new BannerAd(activity);
+        bannerAd.setAdsOrder(new ArrayList<>(List.of(AdsOrder.Order.APPBRAIN)));
+
+        bannerAd.loadNext(layout);
+
+        assertEquals(1, bannerAd.getIndex());
+        assertEquals(0, layout.getChildCount());
+    }
+
+    /**
+     * The Application's AppBrain.init draws the experiment seed, follows the activities started
+     * after it and stores the install statistics.
+     */
+    @Test
+    public void appStartInitsAppBrain() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        PrefsStore prefs = AppContext.get().getPrefs();
+        Set<?> tracked = AppBrainSdk.get().usageCounter.activeKeys;
+        for (int i = 0; i < 100 && !(prefs.contains("pref_vector_timestamp") && tracked.contains(activity)); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
 
         assertTrue(ExperimentBits.ready.await(10, TimeUnit.SECONDS));
-        assertEquals(ExperimentBits.bits, AppContext.get().getPrefs().getLong("expbits", -1L));
-        assertEquals(ExperimentBits.Experiment.values().length, ExperimentBits.buckets.length);
+        assertEquals(ExperimentBits.bits, prefs.getLong("expbits", -1L));
+        assertTrue(tracked.contains(activity));
+        // No package here came from a store.
+        assertEquals(0, prefs.getInt("pref_ac", -1));
     }
 }
