@@ -12,9 +12,7 @@ import com.appbrain.ads.AppBrainSdk;
 import com.appbrain.core.AppContext;
 import com.appbrain.core.ExperimentBits;
 import com.appbrain.core.PrefsStore;
-import com.fenranex.ads.sdk.Ads;
-import com.fenranex.ads.server.HouseAdsServer;
-import com.fenranex.stubserver.StubServer;
+import com.fenranex.truelove.StandIns;
 import com.fenranex.truelove.base.BaseActivity;
 import com.fenranex.truelove.base.ads.AdsOrder;
 import com.fenranex.truelove.base.ads.BannerAd;
@@ -24,8 +22,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,25 +34,8 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppBrainTest {
-    private static StubServer backend;
-    private static HouseAdsServer ads;
-
-    @BeforeClass
-    public static void startServers() throws Exception {
-        backend = new StubServer().start().pointAppHere();
-        ads = new HouseAdsServer(HouseAdsServer.sampleAds());
-        System.setProperty(Ads.SERVER_PROPERTY, ads.url());
-    }
-
-    @AfterClass
-    public static void stopServers() {
-        backend.close();
-        ads.close();
-        // Later test classes build their own clients; the addresses must not outlive the servers.
-        System.clearProperty(StubServer.GRAPHQL_URL_PROPERTY);
-        System.clearProperty(StubServer.SOCKET_URL_PROPERTY);
-        System.clearProperty(Ads.SERVER_PROPERTY);
-    }
+    @ClassRule
+    public static final StandIns standIns = new StandIns();
 
     /** BannerAd's APPBRAIN step finds no ad, leaves the layout empty and moves on. */
     @Test
