@@ -1,0 +1,38 @@
+package com.fenranex.truelove.views.user
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.fenranex.truelove.R
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Idles the main looper until [value] gives non-null (background work runs on Rx io), or fails after [seconds]. */
+fun <T : Any> pollFor(seconds: Int = 20, value: () -> T?): T {
+    val deadline = System.currentTimeMillis() + seconds * 1000L
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        value()?.let { return it }
+        check(System.currentTimeMillis() < deadline) { "nothing within $seconds s" }
+        Thread.sleep(50)
+    }
+}
+
+/** The text of the newest snackbar on the screen, if any. */
+fun lastSnackbar(activity: Activity): String? {
+    // Long enough for a shown snackbar to make way for the next one
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+    fun texts(view: View): List<String> = when {
+        view.id == R.id.snackbar_text -> listOf((view as TextView).text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+    return texts(activity.window.decorView).lastOrNull()
+}
+
+/** The next activity [activity] started whose class is [cls], skipping others. */
+fun nextStarted(activity: Activity, cls: Class<*>) = pollFor {
+    generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.component?.className == cls.name }
+}
