@@ -3,6 +3,7 @@ package com.fenranex.dating.backend.controller
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.exception.ApolloException
 import com.backend.LoginWithGoogleMutation
+import com.backend.SignInWithEmailAndPasswordMutation
 import com.backend.SignUpWithEmailAndPasswordMutation
 import com.backend.ValidateSessionQuery
 import com.fenranex.dating.backend.lib.graphql.exceptions.GraphqlException
@@ -10,7 +11,7 @@ import com.fenranex.dating.backend.lib.graphql.extensions.throwExceptionsOrGetRe
 import com.fenranex.dating.backend.models.Session
 
 /**
- * Opens sessions (e-mail sign-up, Google) and checks that a session token is still valid.
+ * Opens sessions (e-mail sign-up and sign-in, Google) and checks that a session token is still valid.
  */
 class AuthController(private val apolloClient: ApolloClient) {
     @Throws(GraphqlException::class, ApolloException::class)
@@ -25,6 +26,14 @@ class AuthController(private val apolloClient: ApolloClient) {
         )
         val response = apolloClient.mutation(mutation).execute().throwExceptionsOrGetResponse()
         return Session(response.signUpWithEmailAndPassword.sessionFragment)
+    }
+
+    @Throws(GraphqlException::class, ApolloException::class)
+    suspend fun signInWithEmailAndPassword(email: String, password: String): Session {
+        val response = apolloClient.mutation(SignInWithEmailAndPasswordMutation(email, password))
+            .execute()
+            .throwExceptionsOrGetResponse()
+        return Session(response.signInWithEmailAndPassword.sessionFragment)
     }
 
     @Throws(GraphqlException::class, ApolloException::class)

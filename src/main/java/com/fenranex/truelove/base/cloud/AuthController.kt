@@ -15,6 +15,9 @@ object AuthController : KoinComponent {
     fun signUpWithEmailAndPassword(data: SignUpWithEmailAndPasswordData): Single<Session> =
         rxSingle { backendManager.backend().auth.signUpWithEmailAndPassword(data) }
 
+    fun signInWithEmailAndPassword(email: String, password: String): Single<Session> =
+        rxSingle { backendManager.backend().auth.signInWithEmailAndPassword(email, password) }
+
     fun loginWithGoogle(data: LoginWithGoogleData): Single<Session> =
         rxSingle { backendManager.backend().auth.loginWithGoogle(data) }
 

@@ -8,10 +8,16 @@ import android.view.ViewGroup
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.fenranex.dating.backend.models.Session
 import com.fenranex.truelove.R
+import com.fenranex.truelove.base.cloud.AuthController
+import com.fenranex.truelove.base.cloud.MeController
 import com.fenranex.truelove.base.BaseFragment
 import com.fenranex.truelove.databinding.FragmentEmailLoginSignInBinding
 import com.fenranex.truelove.libs.SnackbarHelper
 import com.fenranex.truelove.models.sharepreferences.UserSharePreferences
+import emaillogin.EmailLoginCallback
+import emaillogin.EmailLoginSignInHandler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class EmailLoginFragment : BaseFragment() {
     lateinit var binding: FragmentEmailLoginSignInBinding
@@ -55,7 +61,14 @@ class EmailLoginFragment : BaseFragment() {
         }
 
         binding.signInButton.setOnClickListener {
-
+            email = binding.emailEditText.text.toString().trim()
+            password = binding.passwordEditText.text.toString()
+            progressDialog?.show()
+            execute {
+                AuthController.signInWithEmailAndPassword(email!!, password!!)
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(EmailLoginCallback(this, 1), EmailLoginCallback(this, 2))
+            }
         }
     }
 
@@ -63,6 +76,8 @@ class EmailLoginFragment : BaseFragment() {
     fun afterSignIn(session: Session) {
         UserSharePreferences.getCurrentUser().session = session
         execute {
+            MeController.me().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(EmailLoginSignInHandler(this), EmailLoginCallback(this, 0))
         }
     }
 
