@@ -236,7 +236,7 @@ class Application : MultiDexApplication(), NetworkStatusReceiver.NetworkStatusLi
     fun logout(): Completable {
         return Single.just(InstallationSharePreferences.currentInstallation)
             .flatMapCompletable { Completable.fromAction { InstallationProvider().logout(it) } }
-            .ambWith(Completable.fromAction {
+            .andThen(Completable.fromAction {
                 UserSharePreferences.userId = ""
                 UserSharePreferences.currentUser = User()
                 UserSharePreferences.isEmailVerified = false
@@ -244,7 +244,7 @@ class Application : MultiDexApplication(), NetworkStatusReceiver.NetworkStatusLi
                 PhotoSharePreferences.remove()
                 AppData.instance.markReConnect()
             })
-            .ambWith(Completable.fromAction {
+            .andThen(Completable.fromAction {
                 instance.rxBus.post(UnauthorizedRxEvent())
             })
             .doOnComplete(CleanupAction(0))
