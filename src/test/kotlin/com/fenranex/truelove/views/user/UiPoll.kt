@@ -5,7 +5,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.fenranex.dating.backend.models.Session
 import com.fenranex.truelove.R
+import com.fenranex.truelove.base.cloud.AuthController
+import com.fenranex.truelove.models.sharepreferences.UserSharePreferences
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -35,4 +38,14 @@ fun lastSnackbar(activity: Activity): String? {
 /** The next activity [activity] started whose class is [cls], skipping others. */
 fun nextStarted(activity: Activity, cls: Class<*>) = pollFor {
     generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.component?.className == cls.name }
+}
+
+/**
+ * A signed-in device: the session stored as the login code stores it, and the backend client
+ * rebuilt with it, as the launcher does (the Application built it before the test began).
+ */
+fun signedIn(session: Session): Session {
+    UserSharePreferences.currentUser.session = session
+    AuthController.backendManager.backend(true)
+    return session
 }
