@@ -333,6 +333,10 @@ class StubStore(private val publish: (userInfoId: String, payload: Map<String, A
     @Synchronized
     fun userOfSession(token: String): User? = sessions[token]
 
+    /** The saved fields of the installation with this installationId, null while none was saved. */
+    @Synchronized
+    fun installation(installationId: String): Map<String, Any?>? = installations[installationId]?.toMap()
+
     private fun notFound(what: String): Nothing = throw StubError("NotFound", "No such $what")
     private fun user(infoId: Any?) = users.find { it.infoId == infoId } ?: notFound("user")
     private fun feedPost(id: Any?) = feedPosts.find { it.id == id } ?: notFound("feed post")

@@ -1,6 +1,5 @@
 package com.fenranex.truelove.base
 
-import com.fenranex.dating.backend.models.FeedPost
 import com.fenranex.truelove.models.sharepreferences.UserSharePreferences
 import org.koin.standalone.KoinComponent
 import org.koin.standalone.inject
@@ -12,17 +11,9 @@ class ApplicationDependencyProvider private constructor() : KoinComponent {
 
     private val backendManager by inject<BackendManager>()
 
-    private val feeds by lazy { FeedService(backendManager) }
     private val firebase by lazy { FirebaseService(backendManager) }
 
-    fun getFeedService(): FeedService = feeds
-
     fun getFirebaseService(): FirebaseService = firebase
-
-    /** Feed posts by id. */
-    class FeedService(private val backendManager: BackendManager) {
-        suspend fun getPost(id: String): FeedPost = backendManager.backend().feedPost.feedPost(id)
-    }
 
     /** The signed-in user as the feed sees them. */
     class FirebaseService(private val backendManager: BackendManager) {

@@ -3,9 +3,11 @@ package com.fenranex.truelove.views.newsfeed.feed
 import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.callbacks2.MultiCallback
 import com.fenranex.truelove.base.BaseActivity
 import com.fenranex.truelove.base.ads.AdsHelper
 import com.fenranex.truelove.base.ads.nativead.NativeAd
+import com.fenranex.truelove.base.cloud.models.FeedPostModel
 import com.fenranex.truelove.databinding.ActivityNewsFeedBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -40,8 +42,8 @@ class NewsFeedActivity : BaseActivity() {
         adapter = NewsFeedAdapter(this, binding.content.recyclerView, NativeAd.Size.SIZE_320).also {
             binding.content.recyclerView.adapter = it
         }
-        // Pull-to-refresh always restarts from page 1.
-        binding.content.swipeRefreshLayout.setOnRefreshListener { loadPage(1) }
+        // Pull-to-refresh always restarts from the first page.
+        binding.content.swipeRefreshLayout.setOnRefreshListener { loadPage(0) }
 
         // The adapter's lazy loader passes in the next page number as the list is scrolled near
         // its end.
@@ -53,19 +55,28 @@ class NewsFeedActivity : BaseActivity() {
     // Loads one page of the feed on the main thread
     fun loadPage(page: Int) {
         // This touches views, so it runs on the main thread. It also stops the refresh spinner,
-        // which ends a pull-to-refresh.
+        // which ends a pull-to-refresh. Page 0 replaces the list, later pages append to it; a
+        // failed fetch changes nothing.
         GlobalScope.launch(Dispatchers.Main) {
+            try {
+                val items = backendManager.backend().feedPost.feedPosts(FeedPostModel.getTypes(), page).map { NewsFeedItem(it) }
+                adapter?.lazyLoader?.setHasMore(items.isNotEmpty())
+                if (page == 0) adapter?.updateDataSet(items) else adapter?.addItems(items)
+                adapter?.lazyLoader?.setLoaded()
+            } catch (e: Exception) {
+                adapter?.setLoading(false)
+            }
             binding.content.swipeRefreshLayout.isRefreshing = false
             adapter?.notifyDataSetChanged()
         }
     }
 
     fun load() {
-        // The ad check runs on the io scheduler and its result arrives on the main thread. Page 1
-        // is requested only after the check succeeds. On error the stack trace is printed and no
-        // page is loaded.
+        // The ad check runs on the io scheduler and its result arrives on the main thread, where
+        // MultiCallback turns the list's ads off for premium users and requests the first page.
+        // On error the stack trace is printed and no page is loaded.
         addDisposable(AdsHelper.shouldShowAdsAsync().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ loadPage(1) }, { it.printStackTrace() }))
+                .subscribe(MultiCallback(this, 1)::invoke, { it.printStackTrace() }))
     }
 }

@@ -5,9 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.callbacks2.MultiCallback
 import com.fenranex.truelove.base.BaseFragment
 import com.fenranex.truelove.base.ads.AdsHelper
 import com.fenranex.truelove.base.ads.nativead.NativeAd
+import com.fenranex.truelove.base.cloud.models.FeedPostModel
 import com.fenranex.truelove.databinding.FragmentHomeTabsBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -28,8 +30,16 @@ class NewsFeedTabFragment : BaseFragment() {
     // Loads one page of the feed on the main thread
     fun loadPage(page: Int) {
         // There is no refresh layout here, so only the adapter is notified. This runs on the main
-        // thread.
+        // thread. Page 0 replaces the list, later pages append to it; a failed fetch changes nothing.
         GlobalScope.launch(Dispatchers.Main) {
+            try {
+                val items = backendManager.backend().feedPost.feedPosts(FeedPostModel.getTypes(), page).map { NewsFeedItem(it) }
+                adapter?.lazyLoader?.setHasMore(items.isNotEmpty())
+                if (page == 0) adapter?.updateDataSet(items) else adapter?.addItems(items)
+                adapter?.lazyLoader?.setLoaded()
+            } catch (e: Exception) {
+                adapter?.setLoading(false)
+            }
             adapter?.notifyDataSetChanged()
         }
     }
@@ -47,12 +57,13 @@ class NewsFeedTabFragment : BaseFragment() {
         binding.fragmentHomeTabsRecyclerView.layoutManager = LinearLayoutManager(baseActivity)
         adapter = NewsFeedAdapter(baseActivity, binding.fragmentHomeTabsRecyclerView, NativeAd.Size.SIZE_320)
         binding.fragmentHomeTabsRecyclerView.adapter = adapter
-        // Page 1 is requested only after the ad check succeeds. That check runs on the io
+        // The first page is requested only after the ad check succeeds, through MultiCallback,
+        // which also turns the list's ads off for premium users. That check runs on the io
         // scheduler and returns to the main thread. On error the stack trace is printed and
         // nothing is loaded.
         addDisposable(AdsHelper.shouldShowAdsAsync().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ loadPage(1) }, { it.printStackTrace() }))
+                .subscribe(MultiCallback(this, 2)::invoke, { it.printStackTrace() }))
 
     }
 }

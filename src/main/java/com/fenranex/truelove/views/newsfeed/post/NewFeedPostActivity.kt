@@ -3,7 +3,7 @@ package com.fenranex.truelove.views.newsfeed.post
 import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.fenranex.truelove.base.ApplicationDependencyProvider
+import app.newsfeed.loadFeedPost
 import com.fenranex.truelove.base.BaseActivity
 import com.fenranex.truelove.base.ads.AdsHelper
 import com.fenranex.truelove.base.ads.nativead.NativeAd
@@ -70,8 +70,7 @@ class NewFeedPostActivity: BaseActivity() {
     fun loadPost(id: String) {
         // The fetched post replaces the adapter's items as a one-element list.
         GlobalScope.launch(Dispatchers.Main) {
-            val feedPost = ApplicationDependencyProvider.getInstance().getFeedService().getPost(id)
-            adapter.setItems(listOf(feedPost))
+            loadFeedPost(id)
         }
         // Runs before the launched fetch finishes, since launch returns at once.
         binding.content.swipeRefreshLayout.isRefreshing = false

@@ -148,12 +148,8 @@ class NewsFeedViewHolder(val baseActivity: BaseActivity, val recyclerView: Recyc
         // load likes
         bindLikesCount(feedPost)
 
-        binding.actionButtons.likesButton.setOnClickListener {
-            // Tag "like" flips to unliked, and any other tag to liked. The counts are re-read from
-            // the same post, unchanged.
-            updateLikeButton(binding.actionButtons.likesButton.tag != "like")
-            updateLikesOrCommentsCount(feedPost)
-        }
+        // Tag "like" flips to unliked, and any other tag to liked, on the server too.
+        binding.actionButtons.likesButton.setOnClickListener(FeedPostClickListener(this, feedPost, 3))
 
         // load comments container visibility state
         binding.actionButtons.commentsCountContainer.visibility = View.GONE

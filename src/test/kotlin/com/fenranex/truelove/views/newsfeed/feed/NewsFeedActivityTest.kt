@@ -1,0 +1,44 @@
+package com.fenranex.truelove.views.newsfeed.feed
+
+import com.backend.type.ProfileSettingsGender
+import com.fenranex.truelove.StandIns
+import com.fenranex.truelove.base.BaseActivity
+import com.fenranex.truelove.views.Screens
+import com.fenranex.truelove.views.newsfeed.feed.viewholder.NewsFeedViewHolder
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Job 34: the news feed shows the users' posts, and the like button likes and unlikes on the server. */
+@RunWith(RobolectricTestRunner::class)
+class NewsFeedActivityTest {
+    companion object {
+        @ClassRule @JvmField val standIns = StandIns()
+    }
+
+    @Test
+    fun showsAnnsPhotoPostAndLikesAndUnlikesIt() {
+        runBlocking { standIns.client(standIns.signUp("ann@example.com")).photo.createProfilePhoto(Screens.photoFile()) }
+        val bob = standIns.signUp("bob@example.com", ProfileSettingsGender.Male, "Bob")
+        Screens.logIn(bob)
+        val home = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
+        NewsFeedActivity.open(home)
+        val feed = Robolectric.buildActivity(NewsFeedActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+
+        assertTrue(Screens.until { feed.adapter!!.items.size == 1 })
+        val post = (feed.adapter!!.items[0] as NewsFeedItem).feedPost
+        val row = Screens.row(feed.adapter!!.recyclerView, "Ann") as NewsFeedViewHolder
+        fun likedOnServer() = runBlocking { standIns.client(bob).like.likeFeedPost(post.id) }
+
+        row.binding.actionButtons.likesButton.performClick()
+        assertTrue(Screens.until { likedOnServer() })
+        assertTrue(Screens.until { row.binding.actionButtons.likesButton.tag == "like" })
+        row.binding.actionButtons.likesButton.performClick()
+        assertTrue(Screens.until { !likedOnServer() })
+    }
+}
