@@ -1,0 +1,47 @@
+package com.fenranex.truelove.views.user.settings
+
+import com.backend.type.ProfileSettingsGender
+import com.fenranex.truelove.R
+import com.fenranex.truelove.StandIns
+import com.fenranex.truelove.base.BaseActivity
+import com.fenranex.truelove.views.Screens
+import com.fenranex.truelove.views.user.settings.viewholder.SettingsOptionViewHolder
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Job 37: the notification settings. */
+@RunWith(RobolectricTestRunner::class)
+class NotificationsSettingsActivityTest {
+    companion object {
+        @ClassRule @JvmField val standIns = StandIns()
+    }
+
+    /** Switches changed on the screen reach the server when it pauses. */
+    @Test
+    fun switchesAreSavedOnPause() {
+        val bob = standIns.signUp("bob@example.com", ProfileSettingsGender.Male, "Bob")
+        Screens.logIn(bob)
+        fun me() = runBlocking { standIns.client(bob).me.me() }
+        val home = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
+        NotificationsSettingsActivity.open(home)
+        val controller = Robolectric.buildActivity(NotificationsSettingsActivity::class.java, shadowOf(home).nextStartedActivity).setup()
+        val screen = controller.get()
+        assertTrue(Screens.until { screen.adapter!!.itemCount == 8 })
+
+        for (title in listOf(R.string.vibration, R.string.private_messages)) {
+            (Screens.row(screen.recyclerView!!, screen.getString(title)) as SettingsOptionViewHolder).mOptionSwitchCompat.performClick()
+        }
+        assertTrue(me().mobileSettings.vibrationEnabled)
+
+        controller.pause()
+        assertTrue(Screens.until { !me().mobileSettings.vibrationEnabled && !me().mobileNotificationSettings.newPrivateMessageEnabled })
+        assertTrue(me().mobileSettings.ledEnabled)
+        assertTrue(me().mobileNotificationSettings.newProfileVisitEnabled)
+    }
+}
