@@ -121,7 +121,7 @@ class MultiLambda(val kind: Int, val arg1: Any?, val arg2: Any?) : Lambda<Any?>(
                     )
             }
             6 -> (arg1 as LocalAsyncNotifierManager).notify(p1 as Me, PayloadNotification((arg2 as JSONObject)))
-            7 -> (arg1 as ConversationActivity).setupConversation(p1 as RoomConversation, arg2 as () -> Unit)
+            7 -> (arg1 as ConversationActivity).setupConversation(p1 as RoomConversation, arg2 as (() -> Unit)?)
             8 -> {
                 val manager = arg1 as ConversationManager
                 // Success and error handlers are both empty, so the result and any failure are

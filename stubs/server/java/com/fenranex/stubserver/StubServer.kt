@@ -47,6 +47,7 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.mockwebserver.SocketPolicy
 import okio.Buffer
 import okio.ByteString
 import okio.ByteString.Companion.toByteString
@@ -75,6 +76,9 @@ class StubServer : Closeable {
 
     private val resolver: DataFetcher<Any?>
         get() = DataFetcher { env -> store.resolve(env.field.name, env.arguments, env.graphQlContext.get("call")) }
+
+    /** While true, GraphQL requests get no answer (the connection drops), as with no network. */
+    @Volatile var offline = false
 
     val graphqlUrl: String get() = web.url("/graphql").toString()
     val socketUrl: String get() = "ws://${web.hostName}:${web.port}/connection/websocket?format=protobuf"
@@ -112,6 +116,7 @@ class StubServer : Closeable {
             path.startsWith("/files/") -> store.files[path.removePrefix("/files/")]
                 ?.let { MockResponse().setHeader("Content-Type", it.contentType).setBody(Buffer().write(it.bytes)) }
                 ?: MockResponse().setResponseCode(404)
+            path.startsWith("/graphql") && offline -> MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST)
             path.startsWith("/graphql") && request.method == "POST" -> {
                 val call = StubCall(request.getHeader("Authorization")?.removePrefix("Bearer ")?.trim(),
                     request.getHeader("X-App-Package-Name"), web.url("/").toString().trimEnd('/'))

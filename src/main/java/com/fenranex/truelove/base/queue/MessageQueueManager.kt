@@ -2,7 +2,10 @@ package com.fenranex.truelove.base.queue
 
 import com.fenranex.truelove.base.BackendManager
 import com.fenranex.truelove.base.foreground.Foreground
+import com.fenranex.truelove.inlines.toSingle
 import com.fenranex.truelove.models.room.RoomMessageQueue
+import app.sync.MessageTextSender
+import app.sync.QueueRetryHandler
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -50,25 +53,26 @@ class MessageQueueManager : QueueManager.QueueManagerInterface, KoinComponent {
     }
 
     /**
-     * Emits rmq unchanged once subscribed.
+     * Sends the queued text to the server; emits rmq once it is saved there.
      */
     fun createMessageText(rmq: RoomMessageQueue): Single<RoomMessageQueue> = rxSingle {
+        MessageTextSender(this@MessageQueueManager, rmq).sendMessageText()
         rmq
     }
 
     /**
-     * Each queued message gets its own subscription. Errors are ignored and nothing removes the
-     * row here.
+     * Each queued message gets its own subscription. The row is removed once sent; errors go to
+     * QueueRetryHandler, which keeps it only on network failures.
      */
     fun saveMessageQueue(rmq: RoomMessageQueue) {
         fun createMessage(): Single<RoomMessageQueue> = createMessageText(rmq)
 
         val d1 = createMessage()
             .flatMap { Single.just(rmq) }
-            .flatMap { Single.just(rmq) }
+            .flatMap { RoomMessageQueue.remove(rmq.id).toSingle() }
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
-            .subscribe({}, {})
+            .subscribe({}, { QueueRetryHandler(this, rmq)(it) })
         disposables.add(d1)
     }
 

@@ -6,6 +6,10 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.RecyclerView
+import app.conversation.callbacks.BottomBarBuilder
+import app.conversation.callbacks.BottomBarItemClickHandler
+import app.conversation.callbacks.OpenFindConversationAction
+import app.conversation2.ListObserver
 import com.judemanutd.autostarter.AutoStartPermissionHelper
 import com.fenranex.dating.backend.models.Me
 import com.fenranex.truelove.R
@@ -184,19 +188,18 @@ class ConversationsListOfflineActivity : BaseActivity() {
 
     var filterType = ConversationsListOfflineItemFilterType.All
 
-    private val bottomBar by lazy { BottomBar(this, binding.bottomBar) }
+    private val bottomBar by lazy { BottomBarBuilder(this)() as BottomBar }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityConversationsListOfflineBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        // Re-selecting Conversations scrolls the list back to the top, and other ids are ignored
-        // here.
+        // Re-selecting Conversations scrolls the list back to the top; other ids open their screens.
         bottomBar.setOnItemClickListener { itemId ->
             if (itemId == BottomBarIndex.Conversations) {
                 binding.content.recyclerView.smoothScrollToPosition(0)
-            }
+            } else BottomBarItemClickHandler(this)(itemId)
         }
 
         // When started with a conversation id, that conversation opens on top of this list, so
@@ -233,7 +236,7 @@ class ConversationsListOfflineActivity : BaseActivity() {
 
         conversationViewModel.getConversations().observe(this) { conversations ->
             dataLoaded = true
-            updateItems(ArrayList(conversations))
+            ListObserver(this, 1).onChanged(conversations)
         }
 
         addLocalEventListener { event ->
@@ -248,7 +251,7 @@ class ConversationsListOfflineActivity : BaseActivity() {
 
         adapter.onLoadMoreListener = { loadAllConversations() }
         adapter.onAppOfTheDayClickListener = { loadAllConversations() }
-        adapter.onSearchBarClickListener = { loadAllConversations() }
+        adapter.onSearchBarClickListener = OpenFindConversationAction(this)
         adapter.onLatestActiveUserClickListener = { loadAllConversations() }
 
         conversationViewModel.setFilter(ConversationsListOfflineItemFilterType.All)

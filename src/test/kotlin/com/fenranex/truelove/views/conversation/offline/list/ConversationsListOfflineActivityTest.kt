@@ -1,0 +1,99 @@
+package com.fenranex.truelove.views.conversation.offline.list
+
+import android.net.ConnectivityManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.backend.type.ProfileSettingsGender
+import com.fenranex.truelove.R
+import com.fenranex.truelove.StandIns
+import com.fenranex.truelove.models.sharepreferences.UserSharePreferences
+import com.fenranex.truelove.views.MainActivity
+import com.fenranex.truelove.views.conversation.find.FindConversationActivity
+import kotlinx.coroutines.runBlocking
+import org.joda.time.DateTime
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Job 29, the conversations list: after a reconnect the server's conversations fill Room and the
+ * list, and the All/Unread/Favorites filters choose among them.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ConversationsListOfflineActivityTest {
+    companion object {
+        @ClassRule @JvmField val standIns = StandIns()
+
+        /** The device's user, one for the class (the app's backend singletons outlive each test's Application). */
+        val bob by lazy {
+            val bob = standIns.signUp("bob@example.com", ProfileSettingsGender.Male, "Bob")
+            val ann = standIns.client(standIns.signUp("ann@example.com", name = "Ann"))
+            val cleo = standIns.client(standIns.signUp("cleo@example.com", name = "Cleo"))
+            runBlocking {
+                val bobInfoId = standIns.client(bob).userInfo.myUserInfo().id
+                ann.message.createMessageText(ann.conversation.createConversation(bobInfoId).id, "Hi Bob", DateTime.now())
+                val withCleo = cleo.conversation.createConversation(bobInfoId).id
+                cleo.message.createMessageText(withCleo, "Hello", DateTime.now())
+                standIns.client(bob).conversation.conversationRead(withCleo)
+                standIns.client(bob).conversation.setConversationFavorite(withCleo, true)
+            }
+            bob
+        }
+    }
+
+    private fun <T> poll(what: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            what()?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("timed out")
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Bob's device after a reconnect, with Ann's unread conversation and Cleo's read favourite one on the server. */
+    private fun openList(): ConversationsListOfflineActivity {
+        standIns.startProviders()
+        UserSharePreferences.currentUser.session = bob
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        // The network comes back: Android calls the app's registered network callback.
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
+
+        val list = Robolectric.buildActivity(ConversationsListOfflineActivity::class.java).setup().get()
+        poll { texts(list.binding.content.recyclerView).takeIf { t -> t.any { it.startsWith("Ann") } && t.any { it.startsWith("Cleo") } } }
+        return list
+    }
+
+    @Test
+    fun serverConversationsFillTheListAndFiltersChooseAmongThem() {
+        val list = openList()
+        val rows = list.binding.content.recyclerView
+        list.findViewById<View>(R.id.conversationsListFilterUnreadContainer).performClick()
+        poll { texts(rows).takeIf { t -> t.any { it.startsWith("Ann") } && t.none { it.startsWith("Cleo") } } }
+        list.findViewById<View>(R.id.conversationsListFilterFavoritesContainer).performClick()
+        poll { texts(rows).takeIf { t -> t.none { it.startsWith("Ann") } && t.any { it.startsWith("Cleo") } } }
+    }
+
+    /** Job 31: the search bar opens the search, which finds the stored conversations by title. */
+    @Test
+    fun searchBarOpensTheSearchByTitle() {
+        val list = openList()
+        list.findViewById<View>(R.id.searchBar).performClick()
+        val search = Robolectric.buildActivity(FindConversationActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        search.searchView.setQuery("cle", false)
+        poll { texts(search.binding.recyclerView).takeIf { t -> t.any { it.startsWith("Cleo") } && t.none { it.startsWith("Ann") } } }
+    }
+}
