@@ -22,6 +22,7 @@ import com.fenranex.truelove.R
 import com.fenranex.truelove.base.ads.AdsHelper
 import com.fenranex.truelove.libs.dialog.standard.OneOptionDialog
 import com.fenranex.truelove.libs.views.BaseActivityViewHelper
+import com.fenranex.truelove.models.sharepreferences.UserSharePreferences
 import com.fenranex.truelove.notification.external.PayloadBroadcastReceiver
 import com.fenranex.truelove.views.MainActivity
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -55,6 +56,9 @@ open class BaseActivity : AppCompatActivity(), PayloadBroadcastReceiver.PayloadR
         @JvmName("activity") get() = this
 
     fun getActivity(): BaseActivity = this
+
+    /** The signed-in user's id. */
+    fun getCurrentUid(): String = UserSharePreferences.getCurrentUser().id!!
 
     /** True when Android relaunched the screen from the recent-apps list. */
     val isLaunchedFromHistory: Boolean

@@ -2,6 +2,7 @@ package com.fenranex.truelove.base.cloud.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.fenranex.dating.backend.models.Photo
 import com.fenranex.truelove.base.Application
 import org.joda.time.DateTime
 import java.util.Date
@@ -38,6 +39,9 @@ class DiscoveryUser : Parcelable {
     var education: String? = null
 
     var followersCount: Int = 0
+
+    /** Photos besides the profile photo, where the caller has them; not written to the Parcel. */
+    var extraPhotos: List<Photo>? = null
 
     constructor(parcel: Parcel) {
         userId = parcel.readString() ?: ""

@@ -39,6 +39,7 @@ import com.fenranex.truelove.models.room.RoomConversation
 import com.fenranex.truelove.models.room.RoomMessage
 import com.fenranex.truelove.models.sharepreferences.UserSharePreferences
 import com.fenranex.truelove.views.gallery.newgallery.NewPhotosGalleryActivity
+import com.fenranex.truelove.views.user.newprofile.ConversationDB
 import com.fenranex.truelove.views.mediapicker.MediaPickerBottomSheetDialogFragment
 import com.fenranex.dating.backend.models.Me
 
@@ -480,6 +481,18 @@ class ConversationActivity : BaseActivity() {
             activity.startActivity(intent)
         }
 
+
+        /**
+         * Opens the conversation that the profile filed in ConversationDB under [conversationId]
+         * with [target]; [extras] go into the intent. [source] names the calling screen.
+         */
+        fun open(activity: BaseActivity, conversationId: String, target: DiscoveryUser, source: String, extras: Bundle?) {
+            val intent = Intent(activity, ConversationActivity::class.java)
+            intent.putExtra(PARAM_CONVERSATION_ID, ConversationDB.serverId(conversationId) ?: conversationId)
+            intent.putExtra(PARAM_TARGET_USER_INFO_ID, target.userInfoId)
+            extras?.let { intent.putExtras(it) }
+            activity.startActivity(intent)
+        }
 
         fun open(activity: BaseActivity, conversationId: String, cameFromNotification: Boolean) {
             val intent = Intent(activity, ConversationActivity::class.java)

@@ -5,8 +5,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.newprofile.OpenConversationAction
-import app.newprofile.ProfileClickListener
+import io.reactivex.functions.Consumer
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.fenranex.dating.backend.models.Me
 import com.fenranex.truelove.R
@@ -20,6 +19,7 @@ import com.fenranex.truelove.libs.DialogHelper
 import com.fenranex.truelove.libs.Image
 import com.fenranex.truelove.libs.Logger
 import com.fenranex.truelove.libs.ViewHelper
+import com.fenranex.truelove.views.conversation.conversation.ConversationActivity
 import com.wooplr.spotlight.SpotlightView
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -196,8 +196,18 @@ class NewProfileActivity : BaseActivity() {
 
                 val profilePhotoUrl: String? = discoveryUser?.profilePhotoOriginalUrl
                 Image.load(this, profilePhotoUrl, binding.profilePhotoImageView)
-                // Opens the user's photo gallery.
-                binding.profilePhotoImageView.setOnClickListener(ProfileClickListener(this, 2))
+                binding.profilePhotoImageView.setOnClickListener { view ->
+                    discoveryUser?.let { discoveryUserNotNull ->
+                        val photos = ArrayList<String>().apply {
+                            discoveryUser?.profilePhotoOriginalUrl?.let { add(it) }
+                            discoveryUserNotNull.extraPhotos?.forEach { photo ->
+                                add(photo.original.url)
+                            }
+                        }
+
+                        ViewerActivity.open(activity, photos)
+                    }
+                }
 
                 // A count of 0 or less falls back to 1, so the label reads "1 / 1", not "1 / 0".
                 // With 4 photos it reads "1 / 4".
@@ -243,9 +253,25 @@ class NewProfileActivity : BaseActivity() {
         }
     }
 
-    /** Opens the chat with this user; the conversation screen creates it when needed. */
     private fun sendMessage() {
-        OpenConversationAction(this).invoke()
+        discoveryUser?.let { discoveryUser ->
+            val conversationId = ConversationDB.createId(getCurrentUid(), discoveryUser.userId)
+            val baseActivity = this@NewProfileActivity
+            // A null result does nothing. A failure shows a toast only in debug builds. Success
+            // opens the conversation tagged "newProfile".
+            val lambda = Consumer { response: ConversationTaskResult? ->
+                if (response != null) {
+                    if (!response.isSuccess) {
+                        if (app.config.Config.isDebug()) {
+                            toast(response.getError())
+                        }
+                    } else {
+                        ConversationActivity.open(baseActivity, conversationId, discoveryUser, "newProfile", null)
+                    }
+                }
+            }
+            ConversationController.create(conversationId, discoveryUser.userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(lambda)
+        }
     }
 
     private fun blockUser() {
