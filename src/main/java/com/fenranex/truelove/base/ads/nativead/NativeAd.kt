@@ -95,7 +95,7 @@ open class NativeAd(val activity: BaseActivity, private val adSize: Size) {
                     houseAd = LoadHouseNativeAd(activity, adSize)
                 }
                 houseAd!!.load { success ->
-                    notifyResult(success)
+                    loadedOrNext(success)
                 }
             }
             AdsOrder.Order.ADMOB -> {
@@ -103,12 +103,20 @@ open class NativeAd(val activity: BaseActivity, private val adSize: Size) {
                     admobAd = LoadAdmobNativeAd(activity, adSize)
                 }
                 admobAd!!.load { success ->
-                    notifyResult(success)
+                    loadedOrNext(success)
                 }
             }
             else -> {
                 notifyResult(false)
             }
+        }
+    }
+
+    /** A failed source moves on to the next one in adsOrder. */
+    private fun loadedOrNext(success: Boolean) {
+        if (success) notifyResult(true) else {
+            index++
+            loadNextOrder()
         }
     }
 
