@@ -134,22 +134,25 @@ public class BottomBar {
         forcePressed(id);
     }
 
-    /** Shows the count on the tab's badge; 0 hides it. */
+    /** Shows the count on the tab's badge; 0 hides it. Badge calls for an id without a tab do nothing. */
     public void setBadgeCount(int id, int count) {
-        TextView badge = badges.get(indexOf(id));
+        TextView badge = badge(id);
+        if (badge == null) return;
         badge.setText(String.valueOf(count));
         badge.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
     }
 
     /** Shows the tab's badge as a dot. */
     public void setBadgeIndicator(int id) {
-        TextView badge = badges.get(indexOf(id));
+        TextView badge = badge(id);
+        if (badge == null) return;
         badge.setText(" ");
         badge.setVisibility(View.VISIBLE);
     }
 
     public void removeBadgeIndicator(int id) {
-        badges.get(indexOf(id)).setVisibility(View.GONE);
+        TextView badge = badge(id);
+        if (badge != null) badge.setVisibility(View.GONE);
     }
 
     private void select(int id) {
@@ -161,9 +164,9 @@ public class BottomBar {
         }
     }
 
-    private int indexOf(int id) {
-        for (int i = 0; i < items.size(); i++) if (items.get(i).id == id) return i;
-        throw new IllegalArgumentException("No tab with id " + id);
+    private TextView badge(int id) {
+        for (int i = 0; i < items.size(); i++) if (items.get(i).id == id) return badges.get(i);
+        return null;
     }
 
     private int color(int colorRes) {

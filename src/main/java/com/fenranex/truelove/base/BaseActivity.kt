@@ -114,7 +114,7 @@ open class BaseActivity : AppCompatActivity(), PayloadBroadcastReceiver.PayloadR
     fun showIndeterminateProgressBar() {
         val bar = progressBar ?: ProgressBar(this, null, android.R.attr.progressBarStyleHorizontal).apply {
             isIndeterminate = true
-            findViewById<ViewGroup>(android.R.id.content).addView(
+            this@BaseActivity.findViewById<ViewGroup>(android.R.id.content).addView(
                 this,
                 FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP)
             )

@@ -2,6 +2,7 @@ package com.fenranex.truelove.views.home.sections
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.Menu
 import android.view.MenuItem
 import com.facebook.appevents.iap.a_2
 import com.facebook.internal.i_2
@@ -236,6 +237,7 @@ class HomeSectionsActivity : BaseActivity() {
         // access throws.
         binding = ActivityHomeSectionsBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        setSupportActionBar(findViewById(R.id.toolbar))
 
         multipleFragmentsManager = MultipleFragmentsManager(this, R.id.homeFrameLayout)
         // Registered under the same tag that onTabSelected passes to select().
@@ -333,6 +335,11 @@ class HomeSectionsActivity : BaseActivity() {
         execute(SessionSetup)
     }
 
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.menu_home_sections, menu)
+        return true
+    }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // Both menu items count as handled whether or not a user is logged in. A logged-out user

@@ -1,6 +1,7 @@
 package com.fenranex.truelove.views.user.newprofile
 
 import android.content.Intent
+import android.view.View
 import org.robolectric.RuntimeEnvironment
 import com.backend.type.ProfileSettingsGender
 import com.fenranex.truelove.StandIns
@@ -10,6 +11,7 @@ import com.fenranex.truelove.inlines.toModel
 import com.fenranex.truelove.views.conversation.conversation.ConversationActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,6 +41,8 @@ class NewProfileActivityTest {
         val visit = await { runBlocking { standIns.client(bob).profileVisit.profileVisits() }.firstOrNull() }
         assertEquals("Ann", visit.discoveryUser.displayName)
 
+        // Messages are for premium users: the button stays hidden for this one.
+        assertNotEquals(View.VISIBLE, profile.binding.fab.visibility)
         profile.binding.fab.performClick()
         val chat = await { shadowOf(profile).nextStartedActivity }
         assertEquals(ConversationActivity::class.java.name, chat.component!!.className)
