@@ -2,6 +2,8 @@ package com.fenranex.truelove.views.user.completeprofile
 
 import android.os.Bundle
 import app.signup.callbacks.CompleteProfileClickListener
+import app.callbacks2.MultiCallback
+import app.functions.CaseFunction
 import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatDelegate
@@ -132,9 +134,8 @@ class CompleteProfileActivity : BaseActivity(), View.OnClickListener {
         binding.content.birthdayTextView.text = getString(R.string.enter_your_birthday)
         binding.content.birthdayButton.setOnClickListener(CompleteProfileClickListener(this, 1))
 
-        execute {
-            setup()
-        }
+        // The stored choices are restored once me has loaded
+        execute(CaseFunction(1, MultiCallback(this, 4)))
     }
 
     /**

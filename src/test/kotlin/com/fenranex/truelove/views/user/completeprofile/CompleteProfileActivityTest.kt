@@ -1,0 +1,70 @@
+package com.fenranex.truelove.views.user.completeprofile
+
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.View
+import com.backend.type.ProfileSettingsGender
+import com.fenranex.dating.backend.controller.LoginWithGoogleData
+import com.fenranex.truelove.R
+import com.fenranex.truelove.StandIns
+import com.fenranex.truelove.views.user.pollFor
+import com.fenranex.truelove.views.user.signedIn
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Job 12: completing the profile; Continue names the first missing choice (gender, birthday,
+ * looked-for gender), and each choice is saved on the server as it is made.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CompleteProfileActivityTest {
+    companion object {
+        @ClassRule @JvmField val standIns = StandIns()
+    }
+
+    @Test
+    fun continueNamesTheFirstMissingChoiceAndChoicesReachTheServer() {
+        // A Google sign-up: no gender or birthday yet, both genders looked for
+        val session = signedIn(runBlocking { standIns.client(null).auth.loginWithGoogle(LoginWithGoogleData("g-1", "token")) })
+        val activity = Robolectric.buildActivity(CompleteProfileActivity::class.java).setup().get()
+        pollFor { activity.me }
+        fun click(id: Int) = activity.findViewById<View>(id).performClick()
+        fun toastOnContinue(): String? {
+            click(R.id.continueButton)
+            return ShadowToast.getTextOfLatestToast()
+        }
+        // Each looked-for tap saves both flags on its own; the next tap waits for the server to have it
+        fun lookingFor(id: Int, men: Boolean, women: Boolean) {
+            click(id)
+            pollFor { runBlocking { standIns.client(session).me.me() }.discoveryFilterSettings.takeIf { it.showMen == men && it.showWomen == women } }
+        }
+
+        assertEquals(activity.getString(R.string.choose_your_gender), toastOnContinue())
+        click(R.id.youAreFemaleButton)
+        assertEquals(activity.getString(R.string.choose_birthdate), toastOnContinue())
+        click(R.id.birthdayButton)
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle() // the dialog hands the click on through its handler
+        lookingFor(R.id.lookingForMaleButton, false, true)
+        lookingFor(R.id.lookingForFemaleButton, false, false)
+        assertEquals(activity.getString(R.string.choose_the_gender_you_looking_for), toastOnContinue())
+        lookingFor(R.id.lookingForMaleButton, true, false)
+        click(R.id.continueButton)
+        assertTrue(activity.isFinishing)
+
+        val settings = pollFor {
+            runBlocking { standIns.client(session).me.me() }.takeIf { it.profileSettings.birthday?.year == 1990 }
+        }
+        assertEquals(ProfileSettingsGender.Female, settings.profileSettings.gender)
+    }
+}
