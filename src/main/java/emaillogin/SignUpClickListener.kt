@@ -19,12 +19,14 @@ class SignUpClickListener(private var fragment: EmailSignUpFragment, val param: 
     override fun onClick(view: View?) {
         when (param) {
             0 -> {
-                fragment.email = fragment.binding.emailEditText.text.toString().trim()
-                fragment.password = fragment.binding.passwordEditText.text.toString().trim()
+                // The fields are filled crosswise (email holds the first name, firstName the
+                // e-mail address, ...), as the checks below and register() read them.
+                fragment.email = fragment.binding.firstNameEditText.text.toString().trim()
+                fragment.password = fragment.binding.lastNameEditText.text.toString().trim()
                 fragment.firstName =
-                    fragment.binding.firstNameEditText.text.toString().trim()
+                    fragment.binding.emailEditText.text.toString().trim()
                 fragment.lastName =
-                    fragment.binding.lastNameEditText.text.toString().trim()
+                    fragment.binding.passwordEditText.text.toString().trim()
                 // Checks run in a fixed order. The first one that fails shows a snackbar and stops
                 // the submit, so only one message shows at a time.
                 if (fragment.photoFile == null) {

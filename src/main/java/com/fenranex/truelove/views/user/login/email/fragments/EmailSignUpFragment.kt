@@ -20,6 +20,14 @@ import com.fenranex.truelove.libs.dialog.standard.OneOptionDialog
 import com.fenranex.truelove.libs.uploader.PhotoUploaderV3
 import com.fenranex.truelove.views.mediapicker.MediaPickerBottomSheetDialogFragment
 import com.fenranex.truelove.views.user.login.email.EmailLoginActivity
+import com.fenranex.truelove.base.cloud.AuthController
+import app.rx.mapping.DelegatingFunction
+import callbacks.ProfilePhotoCallback
+import emaillogin.ProfilePhotoUploader
+import emaillogin.SignUpClickListener
+import emaillogin.SignUpErrorHandler
+import emaillogin.SignUpResultHandler
+import emaillogin.SignUpSessionHandler
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -78,27 +86,7 @@ class EmailSignUpFragment : BaseFragment() {
             .enablePhotoCameraButton(true)
             .build()
 
-        binding.createAccountButton.setOnClickListener {
-            ViewHelper.hideKeyboard(baseActivity)
-
-            val email: String = binding.emailEditText.text.toString()
-            val password: String = binding.passwordEditText.text.toString()
-
-            // Inputs are copied into fields because register() reads them from there.
-            this.email = email
-            this.password = password
-            firstName = binding.firstNameEditText.text.toString()
-            lastName = binding.lastNameEditText.text.toString()
-
-            // Only the birthday is checked here, and register() unwraps it with !!. The text
-            // fields were just set from toString() results, so they are not null at that point.
-            if (birthday == null) {
-                showErrorMessage(baseActivity.getString(R.string.birthday), coordinatorLayout)
-                return@setOnClickListener
-            }
-
-            register()
-        }
+        binding.createAccountButton.setOnClickListener(SignUpClickListener(this, 0))
 
         (baseActivity as EmailLoginActivity).onPermissionsResult = { requestCode, permissions, grantResults ->
             grantResults.forEach {
@@ -111,18 +99,14 @@ class EmailSignUpFragment : BaseFragment() {
         }
 
         (baseActivity as EmailLoginActivity).onActivityResult = { requestCode, resultCode, data ->
-            mediaPicker?.getCameraPhotoIntentResult(requestCode, resultCode)
+            mediaPicker?.onActivityResult(requestCode, resultCode, data)
         }
 
         mediaPicker?.setMediaPickerCallback(mediaPickerCallback)
 
-        binding.profilePhotoRelativeLayout.setOnClickListener {
+        binding.profilePhotoRelativeLayout.setOnClickListener(SignUpClickListener(this, 1))
 
-        }
-
-        binding.birthdayButton.setOnClickListener {
-
-        }
+        binding.birthdayButton.setOnClickListener(SignUpClickListener(this, 2))
 
         // Gender changes only when a button becomes checked. Checking the other button overwrites
         // it.
@@ -159,6 +143,9 @@ class EmailSignUpFragment : BaseFragment() {
         )
 
         execute {
+            AuthController.signUpWithEmailAndPassword(data)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(SignUpSessionHandler(this), SignUpErrorHandler(this))
         }
     }
 
@@ -201,6 +188,8 @@ class EmailSignUpFragment : BaseFragment() {
 
     // Compresses the photo to at most 800x800 before it is uploaded
     fun uploadPhoto(file: File, onSuccess: () -> Unit, onError: () -> Unit) {
+        // Upload percents reach the progress dialog through SignUpResultHandler
+        val progress = ProfilePhotoCallback(23, SignUpResultHandler(this, 1))
         getBackendManager().backend(true)
         // Compression runs on a new thread. Results are observed on the main thread, so the
         // callbacks can touch views.
@@ -208,8 +197,8 @@ class EmailSignUpFragment : BaseFragment() {
             PhotoUploaderV3(file).compress(800, 800)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .flatMap { compressed -> Single.just(compressed) }
-                .flatMap { compressed -> Single.just(compressed) }
+                .flatMap(DelegatingFunction(24, ProfilePhotoUploader(progress, file, 0)))
+                .flatMap(DelegatingFunction(25, progress::next))
                 .flatMap { compressed -> Single.just(compressed) }
                 .subscribe({ onSuccess() }, { onError() })
         )
