@@ -75,6 +75,7 @@ class EmailLoginFragment : BaseFragment() {
     // Stores the new session on the current user
     fun afterSignIn(session: Session) {
         UserSharePreferences.getCurrentUser().session = session
+        getBackendManager().backend(true)
         execute {
             MeController.me().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(EmailLoginSignInHandler(this), EmailLoginCallback(this, 0))

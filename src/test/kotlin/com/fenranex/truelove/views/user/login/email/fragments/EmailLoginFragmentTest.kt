@@ -9,6 +9,7 @@ import com.fenranex.truelove.views.user.login.email.EmailLoginActivity
 import com.fenranex.truelove.views.user.nextStarted
 import com.fenranex.truelove.views.user.pollFor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -39,6 +40,8 @@ class EmailLoginFragmentTest {
         val bob = standIns.signUp("bob@example.com", name = "Bob")
         val activity = signIn("bob@example.com", "secret")
         val main = nextStarted(activity, MainActivity::class.java)
+        // Only the handler of the loaded me closes the progress dialog
+        assertFalse(activity.supportFragmentManager.fragments.filterIsInstance<EmailLoginFragment>().single().progressDialog!!.isShowing)
         assertTrue(main.getBooleanExtra("cameFromLogin", false))
         assertEquals(bob.userId, UserSharePreferences.currentUser.session!!.userId)
     }
