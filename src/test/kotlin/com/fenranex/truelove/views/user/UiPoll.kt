@@ -23,16 +23,19 @@ fun <T : Any> pollFor(seconds: Int = 20, value: () -> T?): T {
     }
 }
 
-/** The text of the newest snackbar on the screen, if any. */
-fun lastSnackbar(activity: Activity): String? {
-    // Long enough for a shown snackbar to make way for the next one
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+/** Whether a snackbar with [text] comes on the screen within a few seconds (of the looper's clock). */
+fun showsSnackbar(activity: Activity, text: String): Boolean {
     fun texts(view: View): List<String> = when {
         view.id == R.id.snackbar_text -> listOf((view as TextView).text.toString())
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
-    return texts(activity.window.decorView).lastOrNull()
+    repeat(50) {
+        // A shown snackbar first slides away for the next one
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        if (text in texts(activity.window.decorView)) return true
+    }
+    return false
 }
 
 /** The next activity [activity] started whose class is [cls], skipping others. */

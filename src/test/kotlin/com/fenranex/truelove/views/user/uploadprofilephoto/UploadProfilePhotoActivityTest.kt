@@ -7,7 +7,7 @@ import android.view.View
 import com.fenranex.truelove.R
 import com.fenranex.truelove.StandIns
 import com.fenranex.truelove.views.MainActivity
-import com.fenranex.truelove.views.user.lastSnackbar
+import com.fenranex.truelove.views.user.showsSnackbar
 import com.fenranex.truelove.views.user.nextStarted
 import com.fenranex.truelove.views.user.pollFor
 import com.fenranex.truelove.views.user.signedIn
@@ -15,7 +15,6 @@ import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -39,7 +38,7 @@ class UploadProfilePhotoActivityTest {
         val activity = Robolectric.buildActivity(UploadProfilePhotoActivity::class.java).setup().get()
 
         activity.findViewById<View>(R.id.continueButton).performClick()
-        assertEquals(activity.getString(R.string.choose_your_profile_photo), lastSnackbar(activity))
+        assertTrue(showsSnackbar(activity, activity.getString(R.string.choose_your_profile_photo)))
 
         activity.findViewById<View>(R.id.profilePhotoRelativeLayout).performClick()
         pollFor { activity.mediaPickerFragment.dialog }.findViewById<View>(R.id.gallery_button_linear_layout).performClick()

@@ -4,7 +4,7 @@ import com.fenranex.truelove.R
 import com.fenranex.truelove.StandIns
 import com.fenranex.truelove.models.sharepreferences.UserSharePreferences
 import com.fenranex.truelove.views.MainActivity
-import com.fenranex.truelove.views.user.lastSnackbar
+import com.fenranex.truelove.views.user.showsSnackbar
 import com.fenranex.truelove.views.user.login.email.EmailLoginActivity
 import com.fenranex.truelove.views.user.nextStarted
 import com.fenranex.truelove.views.user.pollFor
@@ -50,8 +50,7 @@ class EmailLoginFragmentTest {
     fun wrongPasswordShowsWrongCredentials() {
         standIns.signUp("cid@example.com", name = "Cid")
         val activity = signIn("cid@example.com", "not-it")
-        val wrong = activity.getString(R.string.wrong_credentials)
-        pollFor { lastSnackbar(activity)?.takeIf { it == wrong } }
+        pollFor { true.takeIf { showsSnackbar(activity, activity.getString(R.string.wrong_credentials)) } }
         assertNull(UserSharePreferences.currentUser.session)
     }
 }

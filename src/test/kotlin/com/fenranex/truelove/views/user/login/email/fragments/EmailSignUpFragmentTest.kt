@@ -8,17 +8,21 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.ProgressBar
+import android.widget.TextView
 import com.fenranex.truelove.R
 import com.fenranex.truelove.StandIns
 import com.fenranex.truelove.models.sharepreferences.UserSharePreferences
-import com.fenranex.truelove.views.user.lastSnackbar
+import com.fenranex.truelove.views.user.showsSnackbar
 import com.fenranex.truelove.views.user.login.email.EmailLoginActivity
 import com.fenranex.truelove.views.user.pollFor
 import java.awt.image.BufferedImage
 import java.io.File
+import java.time.Duration
 import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,23 +65,31 @@ class EmailSignUpFragmentTest {
         shadowOf(Looper.getMainLooper()).idle() // the dialog hands the click on through its handler
     }
 
-    private fun submit(): String? {
+    private fun submitShows(message: Int): Boolean {
+        // The last snackbar times out first: a snackbar queued behind a shown one is held only
+        // weakly by the SnackbarManager and may be collected before its turn
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
         fragment.binding.createAccountButton.performClick()
-        return lastSnackbar(activity)
+        return showsSnackbar(activity, activity.getString(message))
     }
 
-    @Test
-    fun signUpCreatesTheAccountAndUploadsThePhoto() {
-        open()
+    /** Fills in the whole form, submits it and accepts the privacy policy. */
+    private fun signUp(email: String) {
         pickPhoto()
         fragment.binding.firstNameEditText.setText("Dee")
         fragment.binding.lastNameEditText.setText("Ray")
-        fragment.binding.emailEditText.setText("dee@example.com")
+        fragment.binding.emailEditText.setText(email)
         fragment.binding.passwordEditText.setText("pass1")
         pickBirthday()
         fragment.binding.femaleRadioButton.performClick()
         fragment.binding.createAccountButton.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.acceptButton).performClick()
+    }
+
+    @Test
+    fun signUpCreatesTheAccountAndUploadsThePhoto() {
+        open()
+        signUp("dee@example.com")
 
         val session = pollFor { UserSharePreferences.currentUser.session }
         val dialog = fragment.progressDialog!!
@@ -92,20 +104,30 @@ class EmailSignUpFragmentTest {
     @Test
     fun theFirstMissingFieldIsReported() {
         open()
-        assertEquals(activity.getString(R.string.choose_your_profile_photo), submit())
+        assertTrue(submitShows(R.string.choose_your_profile_photo))
         pickPhoto()
-        assertEquals(activity.getString(R.string.enter_your_name), submit())
+        assertTrue(submitShows(R.string.enter_your_name))
         fragment.binding.firstNameEditText.setText("Eve")
-        assertEquals(activity.getString(R.string.enter_your_last_name), submit())
+        assertTrue(submitShows(R.string.enter_your_last_name))
         fragment.binding.lastNameEditText.setText("Moe")
-        assertEquals(activity.getString(R.string.enter_your_email), submit())
+        assertTrue(submitShows(R.string.enter_your_email))
         fragment.binding.emailEditText.setText("eve-at-example")
-        assertEquals(activity.getString(R.string.invalid_email), submit())
+        assertTrue(submitShows(R.string.invalid_email))
         fragment.binding.emailEditText.setText("eve@example.com")
-        assertEquals(activity.getString(R.string.enter_your_password), submit())
+        assertTrue(submitShows(R.string.enter_your_password))
         fragment.binding.passwordEditText.setText("pass2")
-        assertEquals(activity.getString(R.string.enter_your_birthday), submit())
+        assertTrue(submitShows(R.string.enter_your_birthday))
         pickBirthday()
-        assertEquals(activity.getString(R.string.choose_your_gender), submit())
+        assertTrue(submitShows(R.string.choose_your_gender))
+    }
+
+    @Test
+    fun takenEmailIsReported() {
+        standIns.signUp("ida@example.com")
+        open()
+        signUp("ida@example.com")
+        val taken = activity.getString(R.string.email_already_taken)
+        pollFor { ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)?.text?.toString()?.takeIf { it == taken } }
+        assertNull(UserSharePreferences.currentUser.session)
     }
 }
