@@ -4,11 +4,12 @@ import com.fenranex.truelove.R
 import com.fenranex.truelove.StandIns
 import com.fenranex.truelove.models.sharepreferences.UserSharePreferences
 import com.fenranex.truelove.views.MainActivity
-import com.fenranex.truelove.views.user.lastSnackbar
+import com.fenranex.truelove.views.user.showsSnackbar
 import com.fenranex.truelove.views.user.login.email.EmailLoginActivity
 import com.fenranex.truelove.views.user.nextStarted
 import com.fenranex.truelove.views.user.pollFor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -39,6 +40,8 @@ class EmailLoginFragmentTest {
         val bob = standIns.signUp("bob@example.com", name = "Bob")
         val activity = signIn("bob@example.com", "secret")
         val main = nextStarted(activity, MainActivity::class.java)
+        // Only the handler of the loaded me closes the progress dialog
+        assertFalse(activity.supportFragmentManager.fragments.filterIsInstance<EmailLoginFragment>().single().progressDialog!!.isShowing)
         assertTrue(main.getBooleanExtra("cameFromLogin", false))
         assertEquals(bob.userId, UserSharePreferences.currentUser.session!!.userId)
     }
@@ -47,8 +50,7 @@ class EmailLoginFragmentTest {
     fun wrongPasswordShowsWrongCredentials() {
         standIns.signUp("cid@example.com", name = "Cid")
         val activity = signIn("cid@example.com", "not-it")
-        val wrong = activity.getString(R.string.wrong_credentials)
-        pollFor { lastSnackbar(activity)?.takeIf { it == wrong } }
+        pollFor { true.takeIf { showsSnackbar(activity, activity.getString(R.string.wrong_credentials)) } }
         assertNull(UserSharePreferences.currentUser.session)
     }
 }
