@@ -1,0 +1,69 @@
+package com.fenranex.truelove.views.friends.list
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.backend.type.ProfileSettingsGender
+import com.fenranex.truelove.StandIns
+import com.fenranex.truelove.models.sharepreferences.UserSharePreferences
+import com.fenranex.truelove.views.MainActivity
+import com.fenranex.truelove.views.conversation.conversation.ConversationActivity
+import com.fenranex.truelove.views.conversation.offline.list.ConversationsListOfflineActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Job 32, friends: the conversations list's Friends tab lists my matches; a tap opens the chat with one. */
+@RunWith(RobolectricTestRunner::class)
+class FriendsListActivityTest {
+    companion object {
+        @ClassRule @JvmField val standIns = StandIns()
+    }
+
+    private fun <T> poll(what: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            what()?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("timed out")
+    }
+
+    /** The clickable view around the text that starts with [text]. */
+    private fun find(view: View, text: String): View? = when {
+        view is TextView && view.text.startsWith(text) -> generateSequence(view as View) { it.parent as? View }.first { it.hasOnClickListeners() }
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    @Test
+    fun friendsTabListsMatchesAndATapOpensTheChat() {
+        standIns.startProviders()
+        val bob = standIns.signUp("bob@example.com", ProfileSettingsGender.Male, "Bob")
+        val ann = standIns.client(standIns.signUp("ann@example.com", name = "Ann"))
+        val annInfoId = runBlocking { ann.userInfo.myUserInfo().id }
+        runBlocking {
+            standIns.client(bob).match.createMatch(annInfoId, true)
+            ann.match.createMatch(standIns.client(bob).userInfo.myUserInfo().id, true)
+        }
+        UserSharePreferences.currentUser.session = bob
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+
+        val list = Robolectric.buildActivity(ConversationsListOfflineActivity::class.java).setup().get()
+        val tabs = (list.binding.bottomBar as ViewGroup).getChildAt(0) as ViewGroup
+        (tabs.getChildAt(1) as ViewGroup).getChildAt(1).performClick()
+        val friends = Robolectric.buildActivity(FriendsListActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        poll { find(friends.binding.content.recyclerView, "Ann") }.performClick()
+
+        val chat = shadowOf(friends).nextStartedActivity
+        assertEquals(ConversationActivity::class.java.name, chat.component!!.className)
+        assertEquals(annInfoId, chat.getStringExtra(ConversationActivity.PARAM_TARGET_USER_INFO_ID))
+    }
+}
