@@ -8,6 +8,11 @@ import android.widget.TextView
 import androidx.annotation.IdRes
 import com.fenranex.dating.backend.controller.UpdateDiscoverySettingsData
 import com.fenranex.dating.backend.models.Me
+import app.profile.discovery.OccupationDialogAction
+import app.profile.discovery.MaritalStatusDialogAction
+import app.profile.discovery.EducationDialogAction
+import app.profile.discovery.ChildrenDialogAction
+import app.profile.discovery.LookingForDialogAction
 import com.fenranex.truelove.R
 import com.fenranex.truelove.base.BaseActivity
 import com.fenranex.truelove.base.MyDataManager
@@ -96,39 +101,39 @@ class MyProfileActivity : BaseActivity() {
         bindEditableRow(
             R.id.occupationItem,
             getString(R.string.occupation),
-            me?.discoverySettings?.occupation
-        ) {
-        }
+            me?.discoverySettings?.occupation,
+            OccupationDialogAction(this)
+        )
 
         // Marital status, children and relationship are converted to display text, while
         // occupation and education are shown as stored.
         bindEditableRow(
             R.id.maritalStatusItem,
             getString(R.string.marital_status),
-            DiscoveryStringHelper.maritalStatusToString(me!!.discoverySettings.maritalStatus)
-        ) {
-        }
+            DiscoveryStringHelper.maritalStatusToString(me!!.discoverySettings.maritalStatus),
+            MaritalStatusDialogAction(this)
+        )
 
         bindEditableRow(
             R.id.educationItem,
             getString(R.string.education),
-            me?.discoverySettings?.education
-        ) {
-        }
+            me?.discoverySettings?.education,
+            EducationDialogAction(this)
+        )
 
         bindEditableRow(
             R.id.childrenItem,
             getString(R.string.children),
-            DiscoveryStringHelper.discoveryChildrenToString(me!!.discoverySettings.children)
-        ) {
-        }
+            DiscoveryStringHelper.discoveryChildrenToString(me!!.discoverySettings.children),
+            ChildrenDialogAction(this)
+        )
 
         bindEditableRow(
             R.id.lookingForRelationshipItem,
             getString(R.string.i_am_looking_for),
-            DiscoveryStringHelper.relationshipToString(me!!.discoverySettings.lookingForRelationship)
-        ) {
-        }
+            DiscoveryStringHelper.relationshipToString(me!!.discoverySettings.lookingForRelationship),
+            LookingForDialogAction(this)
+        )
     }
 
     /**
