@@ -3,6 +3,8 @@ package com.fenranex.truelove.libs
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
+import android.os.Handler
+import android.os.Looper
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import com.bumptech.glide.Glide
@@ -48,10 +50,15 @@ object Image {
         Single.fromCallable { Glide.with(context.applicationContext).asBitmap().load(url).submit().get() }
             .subscribeOn(Schedulers.io())
 
-    /** The image center-cropped to a square, e.g. for a notification's large icon. */
+    /**
+     * The image center-cropped to a square, e.g. for a notification's large icon. Callable from any
+     * thread (pushes are handled off the main thread): the load starts on the main thread.
+     */
     fun getSquareBitmap(context: Context, url: String?, callback: (Bitmap) -> Unit) {
-        Glide.with(context.applicationContext).asBitmap().load(url).centerCrop()
-            .into(BitmapTarget(callback, SQUARE_SIZE))
+        Handler(Looper.getMainLooper()).post {
+            Glide.with(context.applicationContext).asBitmap().load(url).centerCrop()
+                .into(BitmapTarget(callback, SQUARE_SIZE))
+        }
     }
 
     private fun RequestBuilder<Drawable>.notifyLoaded(onLoaded: (() -> Unit)?): RequestBuilder<Drawable> =

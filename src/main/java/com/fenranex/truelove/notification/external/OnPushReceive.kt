@@ -18,6 +18,7 @@ import app.notification.MatchNotificationCallback
 import app.notification.NewsNotificationCallback
 import app.notification.NewsTopicImageCallback
 import app.notification.ProfileVisitNotificationCallback
+import app.notification.pushReceiveCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -35,12 +36,12 @@ class OnPushReceive(val context: Context,
 	// User
 	var user: Me? = null
 
-	// handle the push off the main thread
+	// handle the push off the main thread, once my user is loaded
 	init {
 		// GlobalScope is not tied to any lifecycle, so the work continues after the caller is
 		// gone.
 		GlobalScope.launch(Dispatchers.IO) {
-			received()
+			pushReceiveCoroutine()
 		}
 	}
 
