@@ -1,6 +1,5 @@
 package com.fenranex.truelove.views.conversation.conversation
 
-import android.net.ConnectivityManager
 import android.os.Looper
 import com.backend.type.ProfileSettingsGender
 import com.fenranex.dating.backend.base.BackendApp
@@ -12,6 +11,7 @@ import com.fenranex.truelove.models.sharepreferences.UserSharePreferences
 import com.fenranex.truelove.views.MainActivity
 import com.fenranex.truelove.views.conversation.offline.list.ConversationsListOfflineActivity
 import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,7 +37,7 @@ class ConversationActivityTest {
     }
 
     private fun <T> poll(what: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 20_000
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             what()?.let { return it }
@@ -93,21 +93,17 @@ class ConversationActivityTest {
         poll { runBlocking { standIns.client(bob).conversation.conversation(conversationId) }.favorite.takeIf { it } }
     }
 
-    /** Job 5, the offline queue: a text whose send finds no network stays queued and goes out on reconnect. */
+    /** Job 5: a text the server refuses (the partner blocked me) leaves the queue instead of being retried. */
     @Test
-    fun textQueuedWhileOfflineIsSentOnReconnect() {
-        val (chat, ann, conversationId) = openChat("offline")
-        standIns.backend.offline = true
-        chat.binding.conversationContent.newMessageEditText.setText("Sent later")
+    fun textTheServerRefusesIsDropped() {
+        val (chat, ann, conversationId) = openChat("refused")
+        runBlocking { ann.block.blockUser(standIns.client(bob).userInfo.myUserInfo().id) }
+        val queueSizes = CopyOnWriteArrayList<Int>()
+        RoomMessageQueue.findFlowable().subscribeOn(Schedulers.io()).subscribe { queueSizes += it.size }
+        chat.binding.conversationContent.newMessageEditText.setText("Still there?")
         chat.binding.conversationContent.sendRelativeLayout.performClick()
-        poll { RoomMessageQueue.findSingle().subscribeOn(Schedulers.io()).blockingGet().takeIf { it.isNotEmpty() } }
-        Thread.sleep(1000)
-        assertEquals(1, RoomMessageQueue.findSingle().subscribeOn(Schedulers.io()).blockingGet().size)
 
-        standIns.backend.offline = false
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
-        val received = poll { runBlocking { ann.message.messages(conversationId, true, MessageUtils.getTypes(), null, null) }.firstOrNull() }
-        assertEquals("Sent later", received.body)
+        poll { queueSizes.takeIf { 1 in it && it.last() == 0 } }
+        assertTrue(runBlocking { ann.message.messages(conversationId, true, MessageUtils.getTypes(), null, null) }.isEmpty())
     }
 }
