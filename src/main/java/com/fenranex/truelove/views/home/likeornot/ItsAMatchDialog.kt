@@ -11,6 +11,7 @@ import com.fenranex.truelove.base.BaseActivity
 import com.fenranex.truelove.base.cloud.DiscoveryController
 import com.fenranex.truelove.base.cloud.models.DiscoveryUser
 import com.fenranex.truelove.libs.Image
+import com.google.android.material.snackbar.p_2
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -58,9 +59,7 @@ class ItsAMatchDialog(val context: BaseActivity, val discoveryUser: DiscoveryUse
         // dismiss it.
         val dialog = dialogBuilder.create()
 
-        sendPrivateMessageButton.setOnClickListener {
-            dialog.dismiss()
-        }
+        sendPrivateMessageButton.setOnClickListener(p_2(6, this, dialog))
 
         return dialog
     }
