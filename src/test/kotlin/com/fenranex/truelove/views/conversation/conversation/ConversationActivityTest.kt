@@ -3,7 +3,6 @@ package com.fenranex.truelove.views.conversation.conversation
 import android.os.Looper
 import com.backend.type.ProfileSettingsGender
 import com.fenranex.dating.backend.base.BackendApp
-import com.fenranex.truelove.R
 import com.fenranex.truelove.StandIns
 import com.fenranex.truelove.libs.MessageUtils
 import com.fenranex.truelove.models.room.RoomMessageQueue
@@ -25,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 30, the chat: a typed text goes through the offline queue to the server and the other user;
- * blank text is not sent; the favourite menu item reaches the server.
+ * blank text is not sent (the favourite menu item: ConversationFavouriteTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class ConversationActivityTest {
@@ -83,14 +82,6 @@ class ConversationActivityTest {
 
         assertEquals(shown, chat.adapter!!.itemCount)
         assertTrue(RoomMessageQueue.findSingle().subscribeOn(Schedulers.io()).blockingGet().isEmpty())
-    }
-
-    @Test
-    fun favouriteFromTheMenuReachesTheServer() {
-        val (chat, _, conversationId) = openChat("favourite")
-        chat.binding.toolbarConversation.toolbar.menu.performIdentifierAction(R.id.action_settings_create_favorite_conversation, 0)
-
-        poll { runBlocking { standIns.client(bob).conversation.conversation(conversationId) }.favorite.takeIf { it } }
     }
 
     /** Job 5: a text the server refuses (the partner blocked me) leaves the queue instead of being retried. */
