@@ -14,7 +14,7 @@ object UserSharePreferences : SharedPreferencesBaseModel("user") {
     /** Setting a user stores its session (none logs out). */
     var currentUser: User = StoredUser()
         set(value) {
-            field = StoredUser().apply { session = value.session }
+            field.session = value.session
         }
 
     /** A user whose session is read from and written to the preferences. */
