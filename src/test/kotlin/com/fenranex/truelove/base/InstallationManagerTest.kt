@@ -3,8 +3,8 @@ package com.fenranex.truelove.base
 import com.fenranex.truelove.StandIns
 import com.fenranex.truelove.libs.SharedPreferencesHelper
 import com.fenranex.truelove.models.sharepreferences.InstallationSharePreferences
+import com.fenranex.truelove.until
 import com.fenranex.truelove.views.MainActivity
-import com.fenranex.truelove.views.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -32,7 +32,7 @@ class InstallationManagerTest {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         val installation = InstallationSharePreferences.getCurrentInstallation()
 
-        assertTrue(Screens.until { installation.id() != null })
+        assertTrue(until { installation.id() != null })
         val saved = saved(installation.installationId)!!
         assertEquals("fcm-token-1", saved["deviceToken"])
         assertEquals("com.fenranex.truelove", saved["portalId"])

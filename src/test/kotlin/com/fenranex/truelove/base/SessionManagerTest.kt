@@ -3,11 +3,11 @@ package com.fenranex.truelove.base
 import com.backend.fragment.SessionFragment
 import com.fenranex.dating.backend.models.Session
 import com.fenranex.truelove.StandIns
+import com.fenranex.truelove.await
 import com.fenranex.truelove.models.sharepreferences.UserSharePreferences
+import com.fenranex.truelove.startedIntent
 import com.fenranex.truelove.views.MainActivity
 import com.fenranex.truelove.views.home.sections.HomeSectionsActivity
-import com.fenranex.truelove.views.user.nextStarted
-import com.fenranex.truelove.views.user.pollFor
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +25,7 @@ class SessionManagerTest {
     fun invalidSessionLogsOutAndStartsAgain() {
         UserSharePreferences.currentUser.session = Session(SessionFragment("expired-token", "gone"))
         val home = Robolectric.buildActivity(HomeSectionsActivity::class.java).create().get()
-        pollFor { true.takeIf { UserSharePreferences.currentUser.session == null } }
-        nextStarted(home, MainActivity::class.java)
+        await { true.takeIf { UserSharePreferences.currentUser.session == null } }
+        startedIntent(home, MainActivity::class.java)
     }
 }

@@ -2,8 +2,8 @@ package com.fenranex.truelove.views
 
 import com.fenranex.truelove.StandIns
 import com.fenranex.truelove.models.sharepreferences.UserSharePreferences
+import com.fenranex.truelove.startedIntent
 import com.fenranex.truelove.views.home.sections.HomeSectionsActivity
-import com.fenranex.truelove.views.user.nextStarted
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,6 +21,6 @@ class MainActivityTest {
     fun loggedInStartOpensHome() {
         UserSharePreferences.currentUser.session = standIns.signUp("ann@example.com")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        nextStarted(main, HomeSectionsActivity::class.java)
+        startedIntent(main, HomeSectionsActivity::class.java)
     }
 }

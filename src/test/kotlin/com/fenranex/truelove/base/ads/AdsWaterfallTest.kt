@@ -12,7 +12,9 @@ import com.fenranex.truelove.base.ads.AdsOrder.Order.ADMOB
 import com.fenranex.truelove.base.ads.AdsOrder.Order.APPBRAIN
 import com.fenranex.truelove.base.ads.AdsOrder.Order.HOUSE
 import com.fenranex.truelove.base.ads.nativead.NativeAd
-import com.fenranex.truelove.views.Screens
+import com.fenranex.truelove.logIn
+import com.fenranex.truelove.texts
+import com.fenranex.truelove.until
 import kotlinx.coroutines.runBlocking
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
@@ -45,7 +47,7 @@ class AdsWaterfallTest {
 
         banner.load(layout)
 
-        assertTrue(Screens.until { Screens.texts(layout).any { it in houseTitles } })
+        assertTrue(until { texts(layout, visibleOnly = true).any { it in houseTitles } })
         assertEquals(listOf(ADMOB, HOUSE, APPBRAIN), banner.adsOrder)
         assertEquals(1, banner.index)
     }
@@ -59,26 +61,26 @@ class AdsWaterfallTest {
         val nativeAd = NativeAd(activity, NativeAd.Size.SIZE_320)
 
         nativeAd.load { loaded += it }
-        assertTrue(Screens.until { loaded.isNotEmpty() })
+        assertTrue(until { loaded.isNotEmpty() })
         assertEquals(listOf(true), loaded)
         nativeAd.show(slot)
-        assertTrue(Screens.texts(slot).any { it in houseTitles })
+        assertTrue(texts(slot, visibleOnly = true).any { it in houseTitles })
     }
 
     /** The interstitial shows a house ad after AdMob finds none; once the user is premium, nothing loads. */
     @Test
     fun interstitialShowsAHouseAdButNoneForPremium() {
         val session = standIns.signUp("ann@example.com")
-        Screens.logIn(session)
+        logIn(session)
         val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
         val loaded = mutableListOf<Boolean>()
         val interstitial = InterstitialAd(activity).apply { setOnAdLoadedCallback { loaded += it } }
 
         interstitial.load()
-        assertTrue(Screens.until { loaded.isNotEmpty() })
+        assertTrue(until { loaded.isNotEmpty() })
         assertEquals(listOf(true), loaded)
         interstitial.show(activity)
-        assertTrue(Screens.texts(ShadowDialog.getLatestDialog().window!!.decorView).any { it in houseTitles })
+        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView, visibleOnly = true).any { it in houseTitles })
 
         runBlocking { standIns.client(session).premiumSettings.updatePremiumSettings(UpdatePremiumSettingsData(10, DateTime().plusYears(1))) }
         MyDataManager.me(true).blockingGet()
@@ -88,7 +90,7 @@ class AdsWaterfallTest {
             setOnAdClosedCallback { closed += Unit }
         }
         premium.load()
-        assertTrue(Screens.until { loaded.size == 2 })
+        assertTrue(until { loaded.size == 2 })
         assertEquals(listOf(true, false), loaded)
         premium.show(activity)
         assertEquals(1, closed.size)

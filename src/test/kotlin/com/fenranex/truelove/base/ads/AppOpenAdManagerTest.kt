@@ -2,14 +2,14 @@ package com.fenranex.truelove.base.ads
 
 import android.app.Activity
 import android.os.Looper
-import com.backend.type.ProfileSettingsGender
 import com.fenranex.dating.backend.controller.UpdatePremiumSettingsData
 import com.fenranex.truelove.StandIns
 import com.fenranex.truelove.base.Application
 import com.fenranex.truelove.base.BaseActivity
 import com.fenranex.truelove.base.socket.SocketDataSource
+import com.fenranex.truelove.logIn
 import com.fenranex.truelove.models.sharepreferences.UserSharePreferences
-import com.fenranex.truelove.views.Screens
+import com.fenranex.truelove.until
 import com.fenranex.truelove.views.user.login.LoginActivity
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.appopen.AppOpenAd
@@ -73,7 +73,7 @@ class AppOpenAdManagerTest {
         login.pause().stop()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         val screen = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
-        assertTrue(Screens.until { shownOver.isNotEmpty() })
+        assertTrue(until { shownOver.isNotEmpty() })
         assertEquals(listOf<Activity>(screen), shownOver)
     }
 
@@ -82,11 +82,11 @@ class AppOpenAdManagerTest {
     fun premiumUserGetsNoAd() {
         val session = standIns.signUp("ann@example.com")
         runBlocking { standIns.client(session).premiumSettings.updatePremiumSettings(UpdatePremiumSettingsData(10, DateTime().plusYears(1))) }
-        Screens.logIn(session)
+        logIn(session)
         val manager = managerWithAnAd()
 
         manager.refreshIfShouldShowAd()
-        assertTrue(Screens.until { !manager.adsEnabled })
+        assertTrue(until { !manager.adsEnabled })
         // On a screen of the app (only created: a resumed one would connect the user's socket).
         manager.currentActivity = Robolectric.buildActivity(BaseActivity::class.java).create().get()
         manager.onStart()

@@ -6,7 +6,7 @@ import com.fenranex.ads.server.HouseAdsServer
 import com.fenranex.truelove.StandIns
 import com.fenranex.truelove.base.Application
 import com.fenranex.truelove.base.BaseActivity
-import com.fenranex.truelove.views.Screens
+import com.fenranex.truelove.until
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -35,7 +35,7 @@ class AppOfTheDayActivityTest {
         val content = screen.binding.contentAppOfTheDay
         val titles = HouseAdsServer.sampleAds().map { it.getString("title") }
 
-        assertTrue(Screens.until { content.titleTextView.text.toString() in titles })
+        assertTrue(until { content.titleTextView.text.toString() in titles })
         assertEquals(View.GONE, content.welcomeTextView.visibility)
         assertEquals(View.GONE, content.progressBar.visibility)
     }
@@ -50,7 +50,7 @@ class AppOfTheDayActivityTest {
             Ads.init(Application.instance, Ads.Builder().build())
             val content = openAppOfTheDay().binding.contentAppOfTheDay
 
-            assertTrue(Screens.until { content.welcomeTextView.visibility == View.VISIBLE })
+            assertTrue(until { content.welcomeTextView.visibility == View.VISIBLE })
             assertEquals(View.GONE, content.progressBar.visibility)
         }
         System.setProperty(Ads.SERVER_PROPERTY, property)

@@ -31,7 +31,7 @@ class DiscoveryActivityTest {
         val grid = Robolectric.buildActivity(DiscoveryActivity::class.java).setup().get()
         await { clickText(grid.binding.content.recyclerView, "Bob") }
 
-        val profile = await { startedIntent(grid, NewProfileActivity::class.java) }
+        val profile = startedIntent(grid, NewProfileActivity::class.java)
         val user = profile.getParcelableExtra<DiscoveryUser>(NewProfileActivity.EXTRA_DISCOVERY_USER)!!
         assertEquals("Bob", user.displayName)
     }

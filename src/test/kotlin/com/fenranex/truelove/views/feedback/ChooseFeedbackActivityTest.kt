@@ -4,7 +4,9 @@ import com.backend.type.ProfileSettingsGender
 import com.fenranex.truelove.R
 import com.fenranex.truelove.StandIns
 import com.fenranex.truelove.base.BaseActivity
-import com.fenranex.truelove.views.Screens
+import com.fenranex.truelove.logIn
+import com.fenranex.truelove.row
+import com.fenranex.truelove.until
 import com.fenranex.truelove.views.feedback.choose.ChooseFeedbackActivity
 import com.fenranex.truelove.views.feedback.send.SendFeedbackActivity
 import com.fenranex.truelove.views.user.settings.viewholder.SettingsOptionViewHolder
@@ -33,11 +35,11 @@ class ChooseFeedbackActivityTest {
     /** A topic opens the send screen; of two reasons checked the last one counts, and the text goes with it. */
     @Test
     fun feedbackIsStoredWithTheCheckedReasonAndText() {
-        Screens.logIn(standIns.signUp("bob@example.com", ProfileSettingsGender.Male, "Bob"))
+        logIn(standIns.signUp("bob@example.com", ProfileSettingsGender.Male, "Bob"))
         val home = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
         ChooseFeedbackActivity.open(home)
         val choose = Robolectric.buildActivity(ChooseFeedbackActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
-        (Screens.row(choose.findViewById(R.id.recyclerView), "Encontré un error") as SettingsOptionViewHolder)
+        (row(choose.findViewById(R.id.recyclerView), "Encontré un error") as SettingsOptionViewHolder)
             .mContainerRelativeLayout.performClick()
         val next = shadowOf(choose).nextStartedActivity
         assertEquals(SendFeedbackActivity::class.java.name, next.component!!.className)
@@ -52,7 +54,7 @@ class ChooseFeedbackActivityTest {
 
         assertEquals(send.getString(R.string.thanks_for_your_feedback), ShadowToast.getTextOfLatestToast())
         assertTrue(send.isFinishing)
-        assertTrue(Screens.until { feedback().isNotEmpty() })
+        assertTrue(until { feedback().isNotEmpty() })
         assertEquals("SLOW_AND_CRASH", feedback().single()["reason"])
         assertEquals("It stops when I open a chat", feedback().single()["body"])
     }

@@ -1,14 +1,12 @@
 package com.fenranex.truelove.views.myphotos
 
 import android.content.Intent
-import android.os.Looper
 import com.backend.type.ProfileSettingsGender
 import com.fenranex.truelove.StandIns
+import com.fenranex.truelove.await
 import com.fenranex.truelove.models.sharepreferences.UserSharePreferences
+import com.fenranex.truelove.photoFile
 import com.fenranex.truelove.views.MainActivity
-import java.awt.image.BufferedImage
-import java.io.File
-import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
 import org.junit.ClassRule
 import org.junit.Test
@@ -16,7 +14,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** Job 23, my photos: the grid shows my profile photos from the server. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,18 +26,13 @@ class MyPhotosActivityTest {
     fun gridShowsMyProfilePhotos() {
         standIns.startProviders()
         val bob = standIns.signUp("bob@example.com", ProfileSettingsGender.Male, "Bob")
-        val png = File.createTempFile("photo", ".png").apply { ImageIO.write(BufferedImage(40, 40, BufferedImage.TYPE_INT_RGB), "png", this) }
+        val png = photoFile()
         runBlocking { repeat(2) { standIns.client(bob).photo.createProfilePhoto(png) } }
         UserSharePreferences.currentUser.session = bob
         Robolectric.buildActivity(MainActivity::class.java).setup()
 
         val photos = Robolectric.buildActivity(MyPhotosActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), MyPhotosActivity::class.java)).setup().get()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (photos.adapter!!.itemCount < 2) {
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
+        await { photos.adapter!!.itemCount.takeIf { it >= 2 } }
     }
 }

@@ -7,7 +7,9 @@ import com.backend.type.ProfileSettingsGender
 import com.fenranex.truelove.R
 import com.fenranex.truelove.StandIns
 import com.fenranex.truelove.base.BaseActivity
-import com.fenranex.truelove.views.Screens
+import com.fenranex.truelove.logIn
+import com.fenranex.truelove.row
+import com.fenranex.truelove.until
 import com.fenranex.truelove.views.user.settings.viewholder.SettingsOptionViewHolder
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -33,7 +35,7 @@ class CreateUserProfilePhotoComplaintReportActivityTest {
     /** Opens the report screen as the gallery does, for Ann's photo, with Bob logged in. */
     private fun openReportOfAnnsPhoto(annEmail: String, bobEmail: String): Pair<CreateUserProfilePhotoComplaintReportActivity, String> {
         val annInfoId = runBlocking { standIns.client(standIns.signUp(annEmail)).userInfo.myUserInfo().id }
-        Screens.logIn(standIns.signUp(bobEmail, ProfileSettingsGender.Male, "Bob"))
+        logIn(standIns.signUp(bobEmail, ProfileSettingsGender.Male, "Bob"))
         val gallery = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
         CreateUserProfilePhotoComplaintReportActivity.open(gallery, annInfoId, "photo-1")
         val report = Robolectric.buildActivity(CreateUserProfilePhotoComplaintReportActivity::class.java,
@@ -43,7 +45,7 @@ class CreateUserProfilePhotoComplaintReportActivityTest {
 
     private fun clickReason(activity: CreateUserProfilePhotoComplaintReportActivity, title: Int) {
         val list = activity.findViewById<RecyclerView>(R.id.report_recycler_view)
-        (Screens.row(list, activity.getString(title)) as SettingsOptionViewHolder).mContainerRelativeLayout.performClick()
+        (row(list, activity.getString(title)) as SettingsOptionViewHolder).mContainerRelativeLayout.performClick()
     }
 
     @Test
@@ -54,7 +56,7 @@ class CreateUserProfilePhotoComplaintReportActivityTest {
 
         assertEquals(activity.getString(R.string.your_report_has_been_sent), ShadowToast.getTextOfLatestToast())
         assertTrue(activity.isFinishing)
-        assertTrue(Screens.until { reports().isNotEmpty() })
+        assertTrue(until { reports().isNotEmpty() })
         val report = reports().single()
         assertEquals("createUserProfilePhotoComplaintReport", report["kind"])
         assertEquals("ITS_PORNOGRAPHY", report["reason"])
@@ -75,7 +77,7 @@ class CreateUserProfilePhotoComplaintReportActivityTest {
         dialog.window!!.decorView.findEditText()!!.setText("Not her photo")
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
 
-        assertTrue(Screens.until { reports().size == before + 1 })
+        assertTrue(until { reports().size == before + 1 })
         assertEquals("OTHER_PROBLEM", reports().last()["reason"])
         assertEquals("Not her photo", reports().last()["body"])
         assertTrue(activity.isFinishing)

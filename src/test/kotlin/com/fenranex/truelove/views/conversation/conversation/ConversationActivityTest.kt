@@ -2,13 +2,11 @@ package com.fenranex.truelove.views.conversation.conversation
 
 import android.os.Looper
 import com.backend.type.ProfileSettingsGender
-import com.fenranex.dating.backend.base.BackendApp
 import com.fenranex.truelove.StandIns
+import com.fenranex.truelove.await
 import com.fenranex.truelove.libs.MessageUtils
 import com.fenranex.truelove.models.room.RoomMessageQueue
-import com.fenranex.truelove.models.sharepreferences.UserSharePreferences
-import com.fenranex.truelove.views.MainActivity
-import com.fenranex.truelove.views.conversation.offline.list.ConversationsListOfflineActivity
+import com.fenranex.truelove.openChat
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.runBlocking
@@ -17,9 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -35,46 +31,20 @@ class ConversationActivityTest {
         val bob by lazy { standIns.signUp("bob@example.com", ProfileSettingsGender.Male, "Bob") }
     }
 
-    private fun <T> poll(what: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            what()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out")
-    }
-
-    /** Logs Bob in, and opens his conversation with a new user from the conversations list's intent. */
-    private fun openChat(name: String): Triple<ConversationActivity, BackendApp, String> {
-        standIns.startProviders()
-        val ann = standIns.client(standIns.signUp("ann.$name@example.com"))
-        UserSharePreferences.currentUser.session = bob
-        Robolectric.buildActivity(MainActivity::class.java).setup()
-        val annInfoId = runBlocking { ann.userInfo.myUserInfo().id }
-        val conversationId = runBlocking { standIns.client(bob).conversation.createConversation(annInfoId).id }
-
-        val list = Robolectric.buildActivity(ConversationsListOfflineActivity::class.java,
-            ConversationsListOfflineActivity.intent(RuntimeEnvironment.getApplication()).putExtra("conversationId", conversationId)).setup()
-        val chat = Robolectric.buildActivity(ConversationActivity::class.java, shadowOf(list.get()).nextStartedActivity).setup().get()
-        poll { chat.me?.takeIf { chat.conversation != null } }
-        return Triple(chat, ann, conversationId)
-    }
-
     @Test
     fun typedTextReachesTheOtherUser() {
-        val (chat, ann, conversationId) = openChat("text")
+        val (chat, ann, conversationId) = standIns.openChat(bob, "text")
         chat.binding.conversationContent.newMessageEditText.setText("Hi Ann")
         chat.binding.conversationContent.sendRelativeLayout.performClick()
 
-        val received = poll { runBlocking { ann.message.messages(conversationId, true, MessageUtils.getTypes(), null, null) }.firstOrNull() }
+        val received = await { runBlocking { ann.message.messages(conversationId, true, MessageUtils.getTypes(), null, null) }.firstOrNull() }
         assertEquals("Hi Ann", received.body)
-        poll { RoomMessageQueue.findSingle().subscribeOn(Schedulers.io()).blockingGet().takeIf { it.isEmpty() } }
+        await { RoomMessageQueue.findSingle().subscribeOn(Schedulers.io()).blockingGet().takeIf { it.isEmpty() } }
     }
 
     @Test
     fun blankTextIsNotQueued() {
-        val (chat, _, _) = openChat("blank")
+        val (chat, _, _) = standIns.openChat(bob, "blank")
         val shown = chat.adapter!!.itemCount
         chat.binding.conversationContent.newMessageEditText.setText("   ")
         chat.binding.conversationContent.sendRelativeLayout.performClick()
@@ -87,14 +57,14 @@ class ConversationActivityTest {
     /** Job 5: a text the server refuses (the partner blocked me) leaves the queue instead of being retried. */
     @Test
     fun textTheServerRefusesIsDropped() {
-        val (chat, ann, conversationId) = openChat("refused")
+        val (chat, ann, conversationId) = standIns.openChat(bob, "refused")
         runBlocking { ann.block.blockUser(standIns.client(bob).userInfo.myUserInfo().id) }
         val queueSizes = CopyOnWriteArrayList<Int>()
         RoomMessageQueue.findFlowable().subscribeOn(Schedulers.io()).subscribe { queueSizes += it.size }
         chat.binding.conversationContent.newMessageEditText.setText("Still there?")
         chat.binding.conversationContent.sendRelativeLayout.performClick()
 
-        poll { queueSizes.takeIf { 1 in it && it.last() == 0 } }
+        await { queueSizes.takeIf { 1 in it && it.last() == 0 } }
         assertTrue(runBlocking { ann.message.messages(conversationId, true, MessageUtils.getTypes(), null, null) }.isEmpty())
     }
 }

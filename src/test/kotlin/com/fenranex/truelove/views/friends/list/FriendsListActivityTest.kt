@@ -1,12 +1,13 @@
 package com.fenranex.truelove.views.friends.list
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.backend.type.ProfileSettingsGender
 import com.fenranex.truelove.StandIns
+import com.fenranex.truelove.await
 import com.fenranex.truelove.models.sharepreferences.UserSharePreferences
+import com.fenranex.truelove.startedIntent
 import com.fenranex.truelove.views.MainActivity
 import com.fenranex.truelove.views.conversation.conversation.ConversationActivity
 import com.fenranex.truelove.views.conversation.offline.list.ConversationsListOfflineActivity
@@ -17,23 +18,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** Job 32, friends: the conversations list's Friends tab lists my matches; a tap opens the chat with one. */
 @RunWith(RobolectricTestRunner::class)
 class FriendsListActivityTest {
     companion object {
         @ClassRule @JvmField val standIns = StandIns()
-    }
-
-    private fun <T> poll(what: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            what()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out")
     }
 
     /** The clickable view around the text that starts with [text]. */
@@ -59,11 +49,10 @@ class FriendsListActivityTest {
         val list = Robolectric.buildActivity(ConversationsListOfflineActivity::class.java).setup().get()
         val tabs = (list.binding.bottomBar as ViewGroup).getChildAt(0) as ViewGroup
         (tabs.getChildAt(1) as ViewGroup).getChildAt(1).performClick()
-        val friends = Robolectric.buildActivity(FriendsListActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
-        poll { find(friends.binding.content.recyclerView, "Ann") }.performClick()
+        val friends = Robolectric.buildActivity(FriendsListActivity::class.java, startedIntent(list, FriendsListActivity::class.java)).setup().get()
+        await { find(friends.binding.content.recyclerView, "Ann") }.performClick()
 
-        val chat = shadowOf(friends).nextStartedActivity
-        assertEquals(ConversationActivity::class.java.name, chat.component!!.className)
+        val chat = startedIntent(friends, ConversationActivity::class.java)
         assertEquals(annInfoId, chat.getStringExtra(ConversationActivity.PARAM_TARGET_USER_INFO_ID))
     }
 }

@@ -2,19 +2,18 @@ package com.fenranex.truelove.views.gallery.photos
 
 import android.content.DialogInterface
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import com.backend.type.ProfileSettingsGender
 import com.fenranex.truelove.R
 import com.fenranex.truelove.StandIns
+import com.fenranex.truelove.await
 import com.fenranex.truelove.models.sharepreferences.UserSharePreferences
+import com.fenranex.truelove.photoFile
+import com.fenranex.truelove.startedIntent
 import com.fenranex.truelove.views.MainActivity
 import com.fenranex.truelove.views.myphotos.MyPhotosActivity
-import java.awt.image.BufferedImage
-import java.io.File
-import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
 import org.junit.ClassRule
 import org.junit.Test
@@ -35,16 +34,6 @@ class PhotosGalleryActivityTest {
         val bob by lazy { standIns.signUp("bob@example.com", ProfileSettingsGender.Male, "Bob") }
     }
 
-    private fun <T> poll(what: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            what()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out")
-    }
-
     private fun clickable(view: View): View? = if (view.hasOnClickListeners()) view
         else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
 
@@ -53,16 +42,16 @@ class PhotosGalleryActivityTest {
     /** Uploads two photos (the first becomes the profile photo) and opens the second one from my photos. */
     private fun openSecondPhoto(): PhotosGalleryActivity {
         standIns.startProviders()
-        val png = File.createTempFile("photo", ".png").apply { ImageIO.write(BufferedImage(40, 40, BufferedImage.TYPE_INT_RGB), "png", this) }
+        val png = photoFile()
         runBlocking { repeat(2) { standIns.client(bob).photo.createProfilePhoto(png) } }
         UserSharePreferences.currentUser.session = bob
         Robolectric.buildActivity(MainActivity::class.java).setup()
         val photos = Robolectric.buildActivity(MyPhotosActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), MyPhotosActivity::class.java)).setup().get()
         val grid = photos.binding.content.recyclerView
-        poll { grid.findViewHolderForAdapterPosition(1)?.itemView?.let(::clickable) }.performClick()
-        val gallery = Robolectric.buildActivity(PhotosGalleryActivity::class.java, shadowOf(photos).nextStartedActivity).setup().get()
-        poll { gallery.selectedPhoto }
+        await { grid.findViewHolderForAdapterPosition(1)?.itemView?.let(::clickable) }.performClick()
+        val gallery = Robolectric.buildActivity(PhotosGalleryActivity::class.java, startedIntent(photos, PhotosGalleryActivity::class.java)).setup().get()
+        await { gallery.selectedPhoto }
         return gallery
     }
 
@@ -71,7 +60,7 @@ class PhotosGalleryActivityTest {
         val gallery = openSecondPhoto()
         val chosen = gallery.selectedPhoto!!.id
         shadowOf(gallery).clickMenuItem(R.id.action_settings_set_as_user_profile_photo)
-        poll { profilePhotoId?.takeIf { it == chosen } }
+        await { profilePhotoId?.takeIf { it == chosen } }
     }
 
     @Test
@@ -80,7 +69,7 @@ class PhotosGalleryActivityTest {
         val chosen = gallery.selectedPhoto!!.id
         shadowOf(gallery).clickMenuItem(R.id.action_settings_remove_profile_photo)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        poll { runBlocking { standIns.client(bob).photo.profilePhotos() }.takeIf { list -> list.none { it.id == chosen } } }
-        poll { gallery.isFinishing.takeIf { it } }
+        await { runBlocking { standIns.client(bob).photo.profilePhotos() }.takeIf { list -> list.none { it.id == chosen } } }
+        await { gallery.isFinishing.takeIf { it } }
     }
 }

@@ -9,7 +9,6 @@ import com.fenranex.truelove.texts
 import com.fenranex.truelove.views.home.sections.HomeSectionsActivity
 import com.fenranex.truelove.views.home.sections.fragments.LikeOrNotDiscoveryFragment
 import java.awt.image.BufferedImage
-import java.io.File
 import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
@@ -51,7 +50,7 @@ class ItsAMatchActivityTest {
         await { texts(cards.binding.swipeFlingAdapterView).takeIf { t -> t.any { it.contains("Bob") } } }
         cards.binding.yesButton.performClick()
 
-        val match = await { startedIntent(home, ItsAMatchActivity::class.java) }
+        val match = startedIntent(home, ItsAMatchActivity::class.java)
         val screen = Robolectric.buildActivity(ItsAMatchActivity::class.java, match).setup().get()
         assertTrue(texts(screen.window.decorView).any { it.contains("Bob") })
     }

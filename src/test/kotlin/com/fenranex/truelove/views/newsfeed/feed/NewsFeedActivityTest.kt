@@ -3,7 +3,10 @@ package com.fenranex.truelove.views.newsfeed.feed
 import com.backend.type.ProfileSettingsGender
 import com.fenranex.truelove.StandIns
 import com.fenranex.truelove.base.BaseActivity
-import com.fenranex.truelove.views.Screens
+import com.fenranex.truelove.logIn
+import com.fenranex.truelove.photoFile
+import com.fenranex.truelove.row
+import com.fenranex.truelove.until
 import com.fenranex.truelove.views.newsfeed.feed.viewholder.NewsFeedViewHolder
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
@@ -23,22 +26,22 @@ class NewsFeedActivityTest {
 
     @Test
     fun showsAnnsPhotoPostAndLikesAndUnlikesIt() {
-        runBlocking { standIns.client(standIns.signUp("ann@example.com")).photo.createProfilePhoto(Screens.photoFile()) }
+        runBlocking { standIns.client(standIns.signUp("ann@example.com")).photo.createProfilePhoto(photoFile()) }
         val bob = standIns.signUp("bob@example.com", ProfileSettingsGender.Male, "Bob")
-        Screens.logIn(bob)
+        logIn(bob)
         val home = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
         NewsFeedActivity.open(home)
         val feed = Robolectric.buildActivity(NewsFeedActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
 
-        assertTrue(Screens.until { feed.adapter!!.items.size == 1 })
+        assertTrue(until { feed.adapter!!.items.size == 1 })
         val post = (feed.adapter!!.items[0] as NewsFeedItem).feedPost
-        val row = Screens.row(feed.adapter!!.recyclerView, "Ann") as NewsFeedViewHolder
+        val row = row(feed.adapter!!.recyclerView, "Ann") as NewsFeedViewHolder
         fun likedOnServer() = runBlocking { standIns.client(bob).like.likeFeedPost(post.id) }
 
         row.binding.actionButtons.likesButton.performClick()
-        assertTrue(Screens.until { likedOnServer() })
-        assertTrue(Screens.until { row.binding.actionButtons.likesButton.tag == "like" })
+        assertTrue(until { likedOnServer() })
+        assertTrue(until { row.binding.actionButtons.likesButton.tag == "like" })
         row.binding.actionButtons.likesButton.performClick()
-        assertTrue(Screens.until { !likedOnServer() })
+        assertTrue(until { !likedOnServer() })
     }
 }

@@ -3,7 +3,10 @@ package com.fenranex.truelove.views.newsfeed.post
 import com.backend.type.ProfileSettingsGender
 import com.fenranex.truelove.StandIns
 import com.fenranex.truelove.base.BaseActivity
-import com.fenranex.truelove.views.Screens
+import com.fenranex.truelove.logIn
+import com.fenranex.truelove.photoFile
+import com.fenranex.truelove.row
+import com.fenranex.truelove.until
 import com.fenranex.truelove.views.newsfeed.feed.NewsFeedItem
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -26,16 +29,16 @@ class NewFeedPostActivityTest {
     fun showsThePostOfTheGivenId() {
         val ann = standIns.client(standIns.signUp("ann@example.com"))
         val postId = runBlocking {
-            ann.photo.createProfilePhoto(Screens.photoFile())
+            ann.photo.createProfilePhoto(photoFile())
             ann.feedPost.feedPosts(listOf("profilePhoto"), 0).single().id
         }
-        Screens.logIn(standIns.signUp("bob@example.com", ProfileSettingsGender.Male, "Bob"))
+        logIn(standIns.signUp("bob@example.com", ProfileSettingsGender.Male, "Bob"))
         val home = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
         NewFeedPostActivity.open(home, postId)
         val screen = Robolectric.buildActivity(NewFeedPostActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
 
-        assertTrue(Screens.until { screen.adapter.items.size == 1 })
+        assertTrue(until { screen.adapter.items.size == 1 })
         assertEquals(postId, (screen.adapter.items[0] as NewsFeedItem).feedPost.id)
-        assertTrue(Screens.row(screen.adapter.recyclerView, "Ann") != null)
+        assertTrue(row(screen.adapter.recyclerView, "Ann") != null)
     }
 }

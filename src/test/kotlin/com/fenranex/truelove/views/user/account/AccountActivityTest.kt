@@ -6,12 +6,12 @@ import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.fenranex.truelove.R
 import com.fenranex.truelove.StandIns
+import com.fenranex.truelove.await
+import com.fenranex.truelove.logIn
 import com.fenranex.truelove.models.sharepreferences.UserSharePreferences
+import com.fenranex.truelove.startedIntent
 import com.fenranex.truelove.views.MainActivity
 import com.fenranex.truelove.views.user.login.LoginActivity
-import com.fenranex.truelove.views.user.nextStarted
-import com.fenranex.truelove.views.user.pollFor
-import com.fenranex.truelove.views.user.signedIn
 import com.fenranex.truelove.views.user.settings.viewholder.SettingsOptionViewHolder
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -32,17 +32,17 @@ class AccountActivityTest {
 
     @Test
     fun confirmedLogoutClearsTheSessionAndReturnsToLogin() {
-        signedIn(standIns.signUp("hal@example.com"))
+        logIn(standIns.signUp("hal@example.com"))
         val activity = Robolectric.buildActivity(AccountActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
-        val logout = pollFor { list.findViewHolderForAdapterPosition(0) as SettingsOptionViewHolder? }
+        val logout = await { list.findViewHolderForAdapterPosition(0) as SettingsOptionViewHolder? }
         logout.mContainerRelativeLayout.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle() // the dialog hands the click on through its handler
 
-        val main = nextStarted(activity, MainActivity::class.java)
+        val main = startedIntent(activity, MainActivity::class.java)
         assertNull(UserSharePreferences.currentUser.session)
         assertFalse(main.getBooleanExtra("cameFromLogin", true))
-        nextStarted(Robolectric.buildActivity(MainActivity::class.java, main).setup().get(), LoginActivity::class.java)
+        startedIntent(Robolectric.buildActivity(MainActivity::class.java, main).setup().get(), LoginActivity::class.java)
     }
 }

@@ -8,8 +8,8 @@ import com.backend.type.ProfileSettingsGender
 import com.fenranex.dating.backend.controller.LoginWithGoogleData
 import com.fenranex.truelove.R
 import com.fenranex.truelove.StandIns
-import com.fenranex.truelove.views.user.pollFor
-import com.fenranex.truelove.views.user.signedIn
+import com.fenranex.truelove.await
+import com.fenranex.truelove.logIn
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,9 +35,9 @@ class CompleteProfileActivityTest {
     @Test
     fun continueNamesTheFirstMissingChoiceAndChoicesReachTheServer() {
         // A Google sign-up: no gender or birthday yet, both genders looked for
-        val session = signedIn(runBlocking { standIns.client(null).auth.loginWithGoogle(LoginWithGoogleData("g-1", "token")) })
+        val session = logIn(runBlocking { standIns.client(null).auth.loginWithGoogle(LoginWithGoogleData("g-1", "token")) })
         val activity = Robolectric.buildActivity(CompleteProfileActivity::class.java).setup().get()
-        pollFor { activity.me }
+        await { activity.me }
         fun click(id: Int) = activity.findViewById<View>(id).performClick()
         fun toastOnContinue(): String? {
             click(R.id.continueButton)
@@ -46,7 +46,7 @@ class CompleteProfileActivityTest {
         // Each looked-for tap saves both flags on its own; the next tap waits for the server to have it
         fun lookingFor(id: Int, men: Boolean, women: Boolean) {
             click(id)
-            pollFor { runBlocking { standIns.client(session).me.me() }.discoveryFilterSettings.takeIf { it.showMen == men && it.showWomen == women } }
+            await { runBlocking { standIns.client(session).me.me() }.discoveryFilterSettings.takeIf { it.showMen == men && it.showWomen == women } }
         }
 
         assertEquals(activity.getString(R.string.choose_your_gender), toastOnContinue())
@@ -62,7 +62,7 @@ class CompleteProfileActivityTest {
         click(R.id.continueButton)
         assertTrue(activity.isFinishing)
 
-        val settings = pollFor {
+        val settings = await {
             runBlocking { standIns.client(session).me.me() }.takeIf { it.profileSettings.birthday?.year == 1990 }
         }
         assertEquals(ProfileSettingsGender.Female, settings.profileSettings.gender)

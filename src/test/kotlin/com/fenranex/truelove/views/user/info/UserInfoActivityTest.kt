@@ -1,13 +1,14 @@
 package com.fenranex.truelove.views.user.info
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.backend.type.ProfileSettingsGender
 import com.fenranex.truelove.StandIns
+import com.fenranex.truelove.await
 import com.fenranex.truelove.models.sharepreferences.UserSharePreferences
+import com.fenranex.truelove.startedIntent
 import com.fenranex.truelove.views.MainActivity
 import com.fenranex.truelove.views.feedback.send.SendFeedbackActivity
 import com.fenranex.truelove.views.intro.welcome.WelcomeIntroActivity
@@ -16,14 +17,12 @@ import com.fenranex.truelove.views.user.ixrivex.IxriVexListActivity
 import com.fenranex.truelove.views.user.myprofile.MyProfileActivity
 import com.fenranex.truelove.views.user.settings.LegalSettingsActivity
 import com.fenranex.truelove.views.user.settings.SettingsActivity
-import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Job 21, the account menu: each row opens its screen. */
@@ -32,16 +31,6 @@ import org.robolectric.annotation.Config
 class UserInfoActivityTest {
     companion object {
         @ClassRule @JvmField val standIns = StandIns()
-    }
-
-    private fun <T> poll(what: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            what()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out")
     }
 
     /** The clickable view around the text [text]. */
@@ -65,8 +54,8 @@ class UserInfoActivityTest {
             "Send my opinion" to SendFeedbackActivity::class.java, "Tutorial" to WelcomeIntroActivity::class.java,
             "Legal" to LegalSettingsActivity::class.java
         ).forEach { (row, screen) ->
-            poll { find(menu.binding.content.recyclerView, row) }.performClick()
-            assertEquals(row, screen.name, shadowOf(menu).nextStartedActivity?.component?.className)
+            await { find(menu.binding.content.recyclerView, row) }.performClick()
+            startedIntent(menu, screen)
         }
     }
 }

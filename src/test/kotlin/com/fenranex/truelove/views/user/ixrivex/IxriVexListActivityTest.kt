@@ -34,7 +34,7 @@ class IxriVexListActivityTest {
         val visits = Robolectric.buildActivity(IxriVexListActivity::class.java).setup().get()
         await { clickText(visits.binding.root, "Bob") }
 
-        val profile = await { startedIntent(visits, NewProfileActivity::class.java) }
+        val profile = startedIntent(visits, NewProfileActivity::class.java)
         assertEquals("Bob", profile.getParcelableExtra<DiscoveryUser>(NewProfileActivity.EXTRA_DISCOVERY_USER)!!.displayName)
     }
 }

@@ -1,13 +1,13 @@
 package com.fenranex.truelove.views.user.myprofile
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import com.backend.type.DiscoverySettingsMaritalStatus
 import com.backend.type.ProfileSettingsGender
 import com.fenranex.truelove.R
 import com.fenranex.truelove.StandIns
+import com.fenranex.truelove.await
 import com.fenranex.truelove.models.sharepreferences.UserSharePreferences
 import com.fenranex.truelove.views.MainActivity
 import kotlinx.coroutines.runBlocking
@@ -17,7 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Job 22, edit my profile: a choice in a row's dialog is saved on the server. */
@@ -25,16 +24,6 @@ import org.robolectric.shadows.ShadowDialog
 class MyProfileActivityTest {
     companion object {
         @ClassRule @JvmField val standIns = StandIns()
-    }
-
-    private fun <T> poll(what: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            what()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out")
     }
 
     @Test
@@ -45,11 +34,11 @@ class MyProfileActivityTest {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         val profile = Robolectric.buildActivity(MyProfileActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), MyProfileActivity::class.java)).setup().get()
-        poll { profile.me }
+        await { profile.me }
 
         profile.findViewById<View>(R.id.maritalStatusItem).findViewById<View>(R.id.editButton).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
 
-        poll { runBlocking { standIns.client(bob).me.me() }.discoverySettings.maritalStatus.takeIf { it == DiscoverySettingsMaritalStatus.Divorced } }
+        await { runBlocking { standIns.client(bob).me.me() }.discoverySettings.maritalStatus.takeIf { it == DiscoverySettingsMaritalStatus.Divorced } }
     }
 }

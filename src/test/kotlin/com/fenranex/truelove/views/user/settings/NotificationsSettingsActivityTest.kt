@@ -4,7 +4,9 @@ import com.backend.type.ProfileSettingsGender
 import com.fenranex.truelove.R
 import com.fenranex.truelove.StandIns
 import com.fenranex.truelove.base.BaseActivity
-import com.fenranex.truelove.views.Screens
+import com.fenranex.truelove.logIn
+import com.fenranex.truelove.row
+import com.fenranex.truelove.until
 import com.fenranex.truelove.views.user.settings.viewholder.SettingsOptionViewHolder
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
@@ -26,21 +28,21 @@ class NotificationsSettingsActivityTest {
     @Test
     fun switchesAreSavedOnPause() {
         val bob = standIns.signUp("bob@example.com", ProfileSettingsGender.Male, "Bob")
-        Screens.logIn(bob)
+        logIn(bob)
         fun me() = runBlocking { standIns.client(bob).me.me() }
         val home = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
         NotificationsSettingsActivity.open(home)
         val controller = Robolectric.buildActivity(NotificationsSettingsActivity::class.java, shadowOf(home).nextStartedActivity).setup()
         val screen = controller.get()
-        assertTrue(Screens.until { screen.adapter!!.itemCount == 8 })
+        assertTrue(until { screen.adapter!!.itemCount == 8 })
 
         for (title in listOf(R.string.vibration, R.string.private_messages)) {
-            (Screens.row(screen.recyclerView!!, screen.getString(title)) as SettingsOptionViewHolder).mOptionSwitchCompat.performClick()
+            (row(screen.recyclerView!!, screen.getString(title)) as SettingsOptionViewHolder).mOptionSwitchCompat.performClick()
         }
         assertTrue(me().mobileSettings.vibrationEnabled)
 
         controller.pause()
-        assertTrue(Screens.until { !me().mobileSettings.vibrationEnabled && !me().mobileNotificationSettings.newPrivateMessageEnabled })
+        assertTrue(until { !me().mobileSettings.vibrationEnabled && !me().mobileNotificationSettings.newPrivateMessageEnabled })
         assertTrue(me().mobileSettings.ledEnabled)
         assertTrue(me().mobileNotificationSettings.newProfileVisitEnabled)
     }

@@ -4,7 +4,9 @@ import com.backend.type.ProfileSettingsGender
 import com.fenranex.truelove.R
 import com.fenranex.truelove.StandIns
 import com.fenranex.truelove.base.BaseActivity
-import com.fenranex.truelove.views.Screens
+import com.fenranex.truelove.logIn
+import com.fenranex.truelove.row
+import com.fenranex.truelove.until
 import com.fenranex.truelove.views.user.settings.viewholder.SettingsOptionViewHolder
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -28,20 +30,20 @@ class SettingsActivityTest {
     @Test
     fun lastConnectionSwitchIsSavedOnTheServer() {
         val bob = standIns.signUp("bob@example.com", ProfileSettingsGender.Male, "Bob")
-        Screens.logIn(bob)
+        logIn(bob)
         val home = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
         SettingsActivity.open(home)
         val settings = Robolectric.buildActivity(SettingsActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
-        assertTrue(Screens.until { settings.adapter!!.itemCount > 0 })
+        assertTrue(until { settings.adapter!!.itemCount > 0 })
         val list = settings.recyclerView!!
 
-        val lastConnection = Screens.row(list, settings.getString(R.string.show_my_last_connection)) as SettingsOptionViewHolder
+        val lastConnection = row(list, settings.getString(R.string.show_my_last_connection)) as SettingsOptionViewHolder
         assertTrue(lastConnection.mOptionSwitchCompat.isChecked)
         lastConnection.mOptionSwitchCompat.performClick()
 
-        assertTrue(Screens.until { !runBlocking { standIns.client(bob).me.me() }.discoverySettings.showLastActiveAtEnabled })
-        assertNull(Screens.row(list, settings.getString(R.string.premium)))
-        (Screens.row(list, settings.getString(R.string.adjust_notification_preferences)) as SettingsOptionViewHolder)
+        assertTrue(until { !runBlocking { standIns.client(bob).me.me() }.discoverySettings.showLastActiveAtEnabled })
+        assertNull(row(list, settings.getString(R.string.premium)))
+        (row(list, settings.getString(R.string.adjust_notification_preferences)) as SettingsOptionViewHolder)
             .mContainerRelativeLayout.performClick()
         assertEquals(NotificationsSettingsActivity::class.java.name, shadowOf(settings).nextStartedActivity.component!!.className)
     }

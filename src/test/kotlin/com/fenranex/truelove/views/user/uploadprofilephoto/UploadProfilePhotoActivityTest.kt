@@ -6,11 +6,11 @@ import android.net.Uri
 import android.view.View
 import com.fenranex.truelove.R
 import com.fenranex.truelove.StandIns
+import com.fenranex.truelove.await
+import com.fenranex.truelove.logIn
+import com.fenranex.truelove.showsSnackbar
+import com.fenranex.truelove.startedIntent
 import com.fenranex.truelove.views.MainActivity
-import com.fenranex.truelove.views.user.showsSnackbar
-import com.fenranex.truelove.views.user.nextStarted
-import com.fenranex.truelove.views.user.pollFor
-import com.fenranex.truelove.views.user.signedIn
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
@@ -34,21 +34,21 @@ class UploadProfilePhotoActivityTest {
 
     @Test
     fun continueWithoutPhotoAsksThenUploadsThePickedOne() {
-        val session = signedIn(standIns.signUp("fay@example.com"))
+        val session = logIn(standIns.signUp("fay@example.com"))
         val activity = Robolectric.buildActivity(UploadProfilePhotoActivity::class.java).setup().get()
 
         activity.findViewById<View>(R.id.continueButton).performClick()
         assertTrue(showsSnackbar(activity, activity.getString(R.string.choose_your_profile_photo)))
 
         activity.findViewById<View>(R.id.profilePhotoRelativeLayout).performClick()
-        pollFor { activity.mediaPickerFragment.dialog }.findViewById<View>(R.id.gallery_button_linear_layout).performClick()
+        await { activity.mediaPickerFragment.dialog }.findViewById<View>(R.id.gallery_button_linear_layout).performClick()
         val request = shadowOf(activity).nextStartedActivityForResult
         val file = File(activity.cacheDir, "fay.jpg")
         ImageIO.write(BufferedImage(900, 1200, BufferedImage.TYPE_INT_RGB), "jpg", file)
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
 
         activity.findViewById<View>(R.id.continueButton).performClick()
-        nextStarted(activity, MainActivity::class.java)
+        startedIntent(activity, MainActivity::class.java)
         runBlocking { assertTrue(standIns.client(session).userInfo.myUserInfo().hasProfilePhoto) }
     }
 }

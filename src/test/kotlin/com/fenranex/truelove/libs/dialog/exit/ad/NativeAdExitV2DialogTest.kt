@@ -7,7 +7,8 @@ import androidx.appcompat.app.AlertDialog
 import com.fenranex.truelove.R
 import com.fenranex.truelove.StandIns
 import com.fenranex.truelove.base.BaseActivity
-import com.fenranex.truelove.views.Screens
+import com.fenranex.truelove.texts
+import com.fenranex.truelove.until
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -31,12 +32,12 @@ class NativeAdExitV2DialogTest {
         val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
         val exit = NativeAdExitV2Dialog(activity)
         exit.load()
-        assertTrue(Screens.until { exit.nativeAd != null })
+        assertTrue(until { exit.nativeAd != null })
 
         exit.show()
         val dialog = ShadowDialog.getLatestDialog()
-        assertTrue(exit.nativeAd!!.title in Screens.texts(dialog.window!!.decorView))
-        assertFalse(activity.getString(R.string.are_you_sure_you_want_to_exit) in Screens.texts(dialog.window!!.decorView))
+        assertTrue(exit.nativeAd!!.title in texts(dialog.window!!.decorView, visibleOnly = true))
+        assertFalse(activity.getString(R.string.are_you_sure_you_want_to_exit) in texts(dialog.window!!.decorView, visibleOnly = true))
         dialog.findViewById<View>(R.id.exitContainer).performClick()
         assertTrue(activity.isFinishing)
         assertFalse(dialog.isShowing)
@@ -49,7 +50,7 @@ class NativeAdExitV2DialogTest {
 
         NativeAdExitV2Dialog(activity).show()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        assertTrue(activity.getString(R.string.are_you_sure_you_want_to_exit) in Screens.texts(dialog.window!!.decorView))
+        assertTrue(activity.getString(R.string.are_you_sure_you_want_to_exit) in texts(dialog.window!!.decorView, visibleOnly = true))
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.isFinishing)

@@ -1,14 +1,14 @@
 package com.fenranex.truelove.views.conversation.offline.list
 
 import android.net.ConnectivityManager
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.backend.type.ProfileSettingsGender
 import com.fenranex.truelove.R
 import com.fenranex.truelove.StandIns
+import com.fenranex.truelove.await
 import com.fenranex.truelove.models.sharepreferences.UserSharePreferences
+import com.fenranex.truelove.startedIntent
+import com.fenranex.truelove.texts
 import com.fenranex.truelove.views.MainActivity
 import com.fenranex.truelove.views.conversation.find.FindConversationActivity
 import kotlinx.coroutines.runBlocking
@@ -47,22 +47,6 @@ class ConversationsListOfflineActivityTest {
         }
     }
 
-    private fun <T> poll(what: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            what()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out")
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     /** Bob's device after a reconnect, with Ann's unread conversation and Cleo's read favourite one on the server. */
     private fun openList(): ConversationsListOfflineActivity {
         standIns.startProviders()
@@ -73,7 +57,7 @@ class ConversationsListOfflineActivityTest {
         shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
 
         val list = Robolectric.buildActivity(ConversationsListOfflineActivity::class.java).setup().get()
-        poll { texts(list.binding.content.recyclerView).takeIf { t -> t.any { it.startsWith("Ann") } && t.any { it.startsWith("Cleo") } } }
+        await { texts(list.binding.content.recyclerView).takeIf { t -> t.any { it.startsWith("Ann") } && t.any { it.startsWith("Cleo") } } }
         return list
     }
 
@@ -82,9 +66,9 @@ class ConversationsListOfflineActivityTest {
         val list = openList()
         val rows = list.binding.content.recyclerView
         list.findViewById<View>(R.id.conversationsListFilterUnreadContainer).performClick()
-        poll { texts(rows).takeIf { t -> t.any { it.startsWith("Ann") } && t.none { it.startsWith("Cleo") } } }
+        await { texts(rows).takeIf { t -> t.any { it.startsWith("Ann") } && t.none { it.startsWith("Cleo") } } }
         list.findViewById<View>(R.id.conversationsListFilterFavoritesContainer).performClick()
-        poll { texts(rows).takeIf { t -> t.none { it.startsWith("Ann") } && t.any { it.startsWith("Cleo") } } }
+        await { texts(rows).takeIf { t -> t.none { it.startsWith("Ann") } && t.any { it.startsWith("Cleo") } } }
     }
 
     /** Job 31: the search bar opens the search, which finds the stored conversations by title. */
@@ -92,8 +76,8 @@ class ConversationsListOfflineActivityTest {
     fun searchBarOpensTheSearchByTitle() {
         val list = openList()
         list.findViewById<View>(R.id.searchBar).performClick()
-        val search = Robolectric.buildActivity(FindConversationActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        val search = Robolectric.buildActivity(FindConversationActivity::class.java, startedIntent(list, FindConversationActivity::class.java)).setup().get()
         search.searchView.setQuery("cle", false)
-        poll { texts(search.binding.recyclerView).takeIf { t -> t.any { it.startsWith("Cleo") } && t.none { it.startsWith("Ann") } } }
+        await { texts(search.binding.recyclerView).takeIf { t -> t.any { it.startsWith("Cleo") } && t.none { it.startsWith("Ann") } } }
     }
 }

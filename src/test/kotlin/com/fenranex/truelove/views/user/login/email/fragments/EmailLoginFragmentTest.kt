@@ -2,12 +2,12 @@ package com.fenranex.truelove.views.user.login.email.fragments
 
 import com.fenranex.truelove.R
 import com.fenranex.truelove.StandIns
+import com.fenranex.truelove.await
 import com.fenranex.truelove.models.sharepreferences.UserSharePreferences
+import com.fenranex.truelove.showsSnackbar
+import com.fenranex.truelove.startedIntent
 import com.fenranex.truelove.views.MainActivity
-import com.fenranex.truelove.views.user.showsSnackbar
 import com.fenranex.truelove.views.user.login.email.EmailLoginActivity
-import com.fenranex.truelove.views.user.nextStarted
-import com.fenranex.truelove.views.user.pollFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -39,7 +39,7 @@ class EmailLoginFragmentTest {
     fun signInSavesTheSessionAndGoesToMain() {
         val bob = standIns.signUp("bob@example.com", name = "Bob")
         val activity = signIn("bob@example.com", "secret")
-        val main = nextStarted(activity, MainActivity::class.java)
+        val main = startedIntent(activity, MainActivity::class.java)
         // Only the handler of the loaded me closes the progress dialog
         assertFalse(activity.supportFragmentManager.fragments.filterIsInstance<EmailLoginFragment>().single().progressDialog!!.isShowing)
         assertTrue(main.getBooleanExtra("cameFromLogin", false))
@@ -50,7 +50,7 @@ class EmailLoginFragmentTest {
     fun wrongPasswordShowsWrongCredentials() {
         standIns.signUp("cid@example.com", name = "Cid")
         val activity = signIn("cid@example.com", "not-it")
-        pollFor { true.takeIf { showsSnackbar(activity, activity.getString(R.string.wrong_credentials)) } }
+        await { true.takeIf { showsSnackbar(activity, activity.getString(R.string.wrong_credentials)) } }
         assertNull(UserSharePreferences.currentUser.session)
     }
 }

@@ -11,10 +11,10 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import com.fenranex.truelove.R
 import com.fenranex.truelove.StandIns
+import com.fenranex.truelove.await
 import com.fenranex.truelove.models.sharepreferences.UserSharePreferences
-import com.fenranex.truelove.views.user.showsSnackbar
+import com.fenranex.truelove.showsSnackbar
 import com.fenranex.truelove.views.user.login.email.EmailLoginActivity
-import com.fenranex.truelove.views.user.pollFor
 import java.awt.image.BufferedImage
 import java.io.File
 import java.time.Duration
@@ -46,13 +46,13 @@ class EmailSignUpFragmentTest {
     private fun open() {
         UserSharePreferences.currentUser.session = null
         activity = Robolectric.buildActivity(EmailLoginActivity::class.java).setup().get()
-        fragment = pollFor { activity.supportFragmentManager.fragments.filterIsInstance<EmailSignUpFragment>().singleOrNull() }
+        fragment = await { activity.supportFragmentManager.fragments.filterIsInstance<EmailSignUpFragment>().singleOrNull() }
     }
 
     /** Opens the picker, takes the gallery option and hands back a photo file as the gallery app would. */
     private fun pickPhoto() {
         fragment.binding.profilePhotoRelativeLayout.performClick()
-        pollFor { fragment.mediaPicker!!.dialog }.findViewById<View>(R.id.gallery_button_linear_layout).performClick()
+        await { fragment.mediaPicker!!.dialog }.findViewById<View>(R.id.gallery_button_linear_layout).performClick()
         val request = shadowOf(activity).nextStartedActivityForResult
         val file = File(activity.cacheDir, "me.jpg")
         ImageIO.write(BufferedImage(1200, 900, BufferedImage.TYPE_INT_RGB), "jpg", file)
@@ -91,9 +91,9 @@ class EmailSignUpFragmentTest {
         open()
         signUp("dee@example.com")
 
-        val session = pollFor { UserSharePreferences.currentUser.session }
+        val session = await { UserSharePreferences.currentUser.session }
         val dialog = fragment.progressDialog!!
-        pollFor { dialog.findViewById<ProgressBar>(android.R.id.progress).progress.takeIf { it == 100 && !dialog.isShowing } }
+        await { dialog.findViewById<ProgressBar>(android.R.id.progress).progress.takeIf { it == 100 && !dialog.isShowing } }
         val client = standIns.client(session)
         runBlocking {
             assertEquals(session.userId, standIns.client(null).auth.signInWithEmailAndPassword("dee@example.com", "pass1").userId)
@@ -127,7 +127,7 @@ class EmailSignUpFragmentTest {
         open()
         signUp("ida@example.com")
         val taken = activity.getString(R.string.email_already_taken)
-        pollFor { ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)?.text?.toString()?.takeIf { it == taken } }
+        await { ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)?.text?.toString()?.takeIf { it == taken } }
         assertNull(UserSharePreferences.currentUser.session)
     }
 }
