@@ -1,5 +1,6 @@
 // Stand-in for Firebase Authentication (com.google.firebase:firebase-auth), which no registry
-// serves: a sign-in service, so no one is ever signed in and each sign-in fails.
+// serves: a sign-in service, so there is no identity check and no network: any credential signs
+// in one fixed stand-in user.
 package com.google.firebase.auth;
 
 /** Makes credentials from a Google sign-in. */
