@@ -10,6 +10,7 @@ import com.fenranex.truelove.base.cloud.models.DiscoveryUser
 import com.fenranex.truelove.base.generic.packittems.PackTwoItems
 import com.fenranex.truelove.databinding.ActivityItsAmatchBinding
 import com.fenranex.truelove.libs.Image
+import com.fenranex.truelove.views.conversation.conversation.ConversationActivity
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.BiFunction
@@ -87,7 +88,7 @@ class ItsAMatchActivity : BaseActivity() {
             .replace("{display_name}", targetUser!!.displayName)
 
         binding.content.sendPrivateMessageButton.setOnClickListener {
-
+            ConversationActivity.openByUserInfoId(this, targetUser!!.userInfoId)
         }
     }
 

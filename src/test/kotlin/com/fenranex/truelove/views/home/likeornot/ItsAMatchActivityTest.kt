@@ -1,16 +1,20 @@
 package com.fenranex.truelove.views.home.likeornot
 
+import android.view.View
 import com.backend.type.ProfileSettingsGender
+import com.fenranex.truelove.R
 import com.fenranex.truelove.StandIns
 import com.fenranex.truelove.await
 import com.fenranex.truelove.logIn
 import com.fenranex.truelove.startedIntent
 import com.fenranex.truelove.texts
+import com.fenranex.truelove.views.conversation.conversation.ConversationActivity
 import com.fenranex.truelove.views.home.sections.HomeSectionsActivity
 import com.fenranex.truelove.views.home.sections.fragments.LikeOrNotDiscoveryFragment
 import java.awt.image.BufferedImage
 import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Rule
@@ -30,7 +34,7 @@ class ItsAMatchActivityTest {
     @get:Rule val folder = TemporaryFolder()
 
     @Test
-    fun mutualLikeOpensItsAMatch() {
+    fun mutualLikeOpensItsAMatchAndItsButtonTheChat() {
         val photo = folder.newFile("p.png").also { ImageIO.write(BufferedImage(32, 32, BufferedImage.TYPE_INT_RGB), "png", it) }
         val annSession = standIns.signUp("ann@example.com")
         val ann = standIns.client(annSession)
@@ -53,5 +57,9 @@ class ItsAMatchActivityTest {
         val match = startedIntent(home, ItsAMatchActivity::class.java)
         val screen = Robolectric.buildActivity(ItsAMatchActivity::class.java, match).setup().get()
         assertTrue(texts(screen.window.decorView).any { it.contains("Bob") })
+
+        screen.findViewById<View>(R.id.sendPrivateMessageButton).performClick()
+        val chat = startedIntent(screen, ConversationActivity::class.java)
+        assertEquals(runBlocking { bob.userInfo.myUserInfo().id }, chat.getStringExtra(ConversationActivity.PARAM_TARGET_USER_INFO_ID))
     }
 }
