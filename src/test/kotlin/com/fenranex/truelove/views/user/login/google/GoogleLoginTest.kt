@@ -5,7 +5,6 @@ import android.content.Intent
 import android.view.View
 import com.fenranex.truelove.R
 import com.fenranex.truelove.StandIns
-import com.fenranex.truelove.await
 import com.fenranex.truelove.models.sharepreferences.UserSharePreferences
 import com.fenranex.truelove.startedIntent
 import com.fenranex.truelove.views.MainActivity
@@ -38,7 +37,7 @@ class GoogleLoginTest {
             null, 0L, "g-4711", emptySet<Scope>())
         shadowOf(login).receiveResult(signIn, Activity.RESULT_OK, Intent().putExtra("googleSignInAccount", account))
 
-        val main = await { startedIntent(login, MainActivity::class.java) }
+        val main = startedIntent(login, MainActivity::class.java)
         assertTrue(main.getBooleanExtra(LoginActivity.CAME_FROM_LOGIN, false))
         val user = standIns.backend.store.userOfSession(UserSharePreferences.currentUser.session!!.sessionToken)!!
         assertEquals("google" to "g-4711", user.signUpMethod to user.providerId)
