@@ -1,50 +1,39 @@
 package com.fenranex.truelove.libs
 
-import app.callbacks2.LocationUpdater
 import com.fenranex.truelove.base.BaseActivity
-import com.fenranex.truelove.libs.location.LocationProvider
 import com.fenranex.truelove.libs.permissions.MandatoryPermissionsRequest
+import com.fenranex.truelove.views.home.sections.AskForPermissionsInHome
 
 /**
- * Asks for the permissions the home screen needs (notifications, fine location). Once they are
- * granted, the current location is fetched and sent to the server.
+ * Asks for the permissions the home screen needs (notifications, fine location), then hands the
+ * location to the home's location asker: once they are granted the current location is fetched and
+ * sent to the server; otherwise the location permission is asked for again (fetched if it is held)
+ * and a refusal leads to the app's settings.
  */
-class AskForMandatoryPermissions(private val activity: BaseActivity) {
+class AskForMandatoryPermissions(activity: BaseActivity) {
 
     private val permissionsRequest = MandatoryPermissionsRequest(activity)
 
-    private val locationProvider: LocationProvider by lazy {
-        LocationProvider(activity).apply {
-            successCallback = { location, error ->
-                if (error == null && location != null) {
-                    activity.execute(LocationUpdater(location))
-                }
-            }
-        }
-    }
+    private val location = AskForPermissionsInHome(activity)
 
     fun request() {
         permissionsRequest.setRequestPermissionsCallback { granted ->
-            if (granted) {
-                locationProvider.request()
-            }
+            if (granted) location.checkForPermissions() else location.askForLocationPermissions(null)
         }
         permissionsRequest.request()
     }
 
-    /** Sends the current location when the permissions are already granted; asks for nothing. */
+    /** Sends the current location when the permission is already granted; asks for nothing. */
     fun check() {
-        if (MandatoryPermissionsRequest.hasPermissions()) {
-            locationProvider.request()
-        }
+        location.checkForPermissions()
     }
 
     fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         permissionsRequest.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        locationProvider.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        location.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
     fun onStop() {
-        locationProvider.onStop()
+        location.onStop()
     }
 }
