@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
+import app.newprofile.ProfileActionLambda
 import androidx.recyclerview.widget.LinearLayoutManager
 import io.reactivex.functions.Consumer
 import com.google.android.material.floatingactionbutton.FloatingActionButton
@@ -76,18 +77,14 @@ class NewProfileActivity : BaseActivity() {
     private val isPremium by lazy { MyDataManager.isPremiumActive() }
 
     /**
-     * Runs only once both users are loaded. The rebuild goes through runOnUiThread because it
-     * touches views; an admin triggers a second rebuild.
+     * Runs only once both users are loaded. The server's answer whether the user is blocked
+     * rebuilds the menu; for an admin, so does whether the user is banned.
      */
     fun loadMenuOptions() {
         if (me != null && discoveryUser != null) {
-            execute {
-                runOnUiThread { setupToolbarMenu() }
-            }
+            execute(ProfileActionLambda(this, 1))
             if (me?.admin == true) {
-                execute {
-                    runOnUiThread { setupToolbarMenu() }
-                }
+                execute(ProfileActionLambda(this, 2))
             }
         }
     }

@@ -1,9 +1,13 @@
 package com.fenranex.truelove.views.user.newprofile
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import org.robolectric.RuntimeEnvironment
 import com.backend.type.ProfileSettingsGender
+import com.fenranex.dating.backend.models.Session
+import com.fenranex.truelove.R
 import com.fenranex.truelove.StandIns
 import com.fenranex.truelove.await
 import com.fenranex.truelove.logIn
@@ -18,25 +22,32 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
-/** Job 20: the user profile screen records the visit and its message button opens the chat. */
+/** Job 20: the user profile screen records the visit, its message button opens the chat, its menu blocks and unblocks. */
 @RunWith(RobolectricTestRunner::class)
 class NewProfileActivityTest {
     companion object {
         @ClassRule @JvmField val standIns = StandIns()
+
+        /** The device's user, one for the class: the app's singletons (the loaded me) outlive each test's Application. */
+        val ann by lazy { standIns.signUp("ann@example.com") }
+    }
+
+    /** Ann opens the profile of [other] as the discovery grid does; returns it and [other]'s info id. */
+    private fun openProfileOf(other: Session): Pair<NewProfileActivity, String> {
+        logIn(ann)
+        val infoId = runBlocking { standIns.client(other).userInfo.myUserInfo().id }
+        val asSeen = runBlocking { standIns.client(ann).discoveryUser.discoveryUser(infoId).toModel() }
+        val intent = Intent(RuntimeEnvironment.getApplication(), NewProfileActivity::class.java)
+            .putExtra(NewProfileActivity.EXTRA_DISCOVERY_USER, asSeen)
+        return Robolectric.buildActivity(NewProfileActivity::class.java, intent).setup().get() to infoId
     }
 
     @Test
     fun profileRecordsTheVisitAndTheMessageButtonOpensTheServersConversation() {
-        val ann = standIns.signUp("ann@example.com")
         val bob = standIns.signUp("bob@example.com", ProfileSettingsGender.Male, "Bob")
-        logIn(ann)
-        val bobInfoId = runBlocking { standIns.client(bob).userInfo.myUserInfo().id }
-        val bobAsSeen = runBlocking { standIns.client(ann).discoveryUser.discoveryUser(bobInfoId).toModel() }
-
-        val intent = Intent(RuntimeEnvironment.getApplication(), NewProfileActivity::class.java)
-            .putExtra(NewProfileActivity.EXTRA_DISCOVERY_USER, bobAsSeen)
-        val profile = Robolectric.buildActivity(NewProfileActivity::class.java, intent).setup().get()
+        val (profile, bobInfoId) = openProfileOf(bob)
 
         val visit = await { runBlocking { standIns.client(bob).profileVisit.profileVisits() }.firstOrNull() }
         assertEquals("Ann", visit.discoveryUser.displayName)
@@ -48,5 +59,25 @@ class NewProfileActivityTest {
         assertEquals(ConversationActivity::class.java.name, chat.component!!.className)
         val onServer = runBlocking { standIns.client(ann).conversation.createConversation(bobInfoId) }
         assertEquals(onServer.id, chat.getStringExtra(ConversationActivity.PARAM_CONVERSATION_ID))
+    }
+
+    /** Block from the toolbar menu, confirmed, reaches the server; the menu then offers Unblock, which lifts it. */
+    @Test
+    fun blockAndUnblockFromTheToolbarMenu() {
+        val (profile, cleoInfoId) = openProfileOf(standIns.signUp("cleo@example.com", ProfileSettingsGender.Male, "Cleo"))
+        // Here the loopback server answers before the window's first frame, whose action bar
+        // clears the toolbar's menu; on a device the answer comes after it. Ask again, as it does.
+        profile.loadMenuOptions()
+        fun choose(item: Int) {
+            await { profile.binding.toolbar.menu.findItem(item)?.takeIf { it.isVisible } }
+            profile.binding.toolbar.menu.performIdentifierAction(item, 0)
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        fun blocked() = runBlocking { standIns.client(ann).block.isUserBlocked(cleoInfoId) }
+
+        choose(R.id.action_settings_block_user)
+        await { blocked().takeIf { it } }
+        choose(R.id.action_settings_unlock_user)
+        await { blocked().takeIf { !it } }
     }
 }
