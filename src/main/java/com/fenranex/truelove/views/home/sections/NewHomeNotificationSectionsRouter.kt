@@ -1,11 +1,13 @@
 package com.fenranex.truelove.views.home.sections
 
 import com.fenranex.truelove.base.BaseActivity
+import com.fenranex.truelove.views.newsfeed.post.NewFeedPostActivity
 import com.fenranex.truelove.views.user.login.LoginActivity
 
 /**
  * Sends the home screen to the section that the "type" extra it was opened with asks for: a push
  * notification's type or the place a login started from. Routes once, when built.
+ * A news push that names a post (`feedPostId`) also opens that post.
  */
 class NewHomeNotificationSectionsRouter(activity: BaseActivity, listener: RouteListener) {
 
@@ -29,7 +31,11 @@ class NewHomeNotificationSectionsRouter(activity: BaseActivity, listener: RouteL
             "newConversationGroupMessage" -> listener.onConversationGroupEvent()
             "newMatch", "newMatchReminder", "newFennoRia", "newProfileVisit", "newLike", "newFollower",
             LoginActivity.TYPE_OPEN_NOTIFICATIONS_LIST_FROM_LOGIN -> listener.onNewNotification()
-            "news", "newFollowingFeedPost" -> listener.onNewsFeedEvent()
+            "news", "newFollowingFeedPost" -> {
+                listener.onNewsFeedEvent()
+                // The push's post, when it names one, opens over the feed
+                activity.intent.getStringExtra("feedPostId")?.let { NewFeedPostActivity.open(activity, it) }
+            }
             "newUsersNearYouNow",
             LoginActivity.TYPE_OPEN_DISCOVERY_FROM_LOGIN,
             LoginActivity.TYPE_OPEN_DISCOVERY_SETTINGS_FROM_LOGIN -> listener.onDiscoveryEvent()

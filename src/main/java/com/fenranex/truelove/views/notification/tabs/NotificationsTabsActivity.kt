@@ -4,9 +4,16 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.LinearLayout
 import androidx.appcompat.widget.Toolbar
+import androidx.viewpager.widget.ViewPager
+import app.conversation.callbacks.TaskLambda
+import app.discovery.likeornot.ResultLogger
+import app.seen.FennoRiaSeenHandler
+import app.seen.NotificationSeenHandler
 import app.seen.UnseenCountLoader
 import com.fenranex.truelove.R
 import com.fenranex.truelove.base.BaseActivity
+import com.fenranex.truelove.base.RxBus
+import com.fenranex.truelove.base.cloud.UserInfoController
 import com.fenranex.truelove.databinding.ContentNotificationsTabsBinding
 import com.fenranex.truelove.libs.tabs.TabsViewPagerAdapter
 import com.fenranex.truelove.libs.tabs.WhiteTabBadgeView
@@ -14,10 +21,12 @@ import com.fenranex.truelove.views.home.sections.fragments.notifications.IxriVex
 import com.fenranex.truelove.views.home.sections.fragments.notifications.liked.FennoRiaFragment
 import com.fenranex.truelove.views.home.sections.fragments.notifications.matches.MatchesListFragment
 import com.google.android.material.tabs.TabLayout
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Notifications in three tabs: who liked me, my matches and my profile visits, each tab with a
- * badge of its unseen count.
+ * badge of its unseen count; showing a tab marks it seen on the server.
  */
 class NotificationsTabsActivity : BaseActivity() {
     lateinit var binding: ContentNotificationsTabsBinding
@@ -70,5 +79,28 @@ class NotificationsTabsActivity : BaseActivity() {
         execute(UnseenCountLoader(this, 0))
         execute(UnseenCountLoader(this, 1))
         execute(UnseenCountLoader(this, 2))
+
+        // A tab seen: its badge shows the server's count again (home refreshes its badge too)
+        addLocalEventListener {
+            when (it.type) {
+                RxBus.Type.TYPE_LIKED_ME_SEEN -> execute(UnseenCountLoader(this, 0))
+                RxBus.Type.TYPE_MATCHES_SEEN -> execute(UnseenCountLoader(this, 1))
+                RxBus.Type.TYPE_NOTIFICATION_SEEN -> execute(UnseenCountLoader(this, 2))
+                else -> {}
+            }
+        }
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) = markSeen(position)
+        })
+        markSeen(binding.viewPager.currentItem)
+    }
+
+    /** Sends the server the time that [tab] was shown; its seen handler then tells the badges. */
+    fun markSeen(tab: Int) {
+        if (tab == 1) return execute(TaskLambda.variant1)
+        val (sent, handler) = if (tab == 0) UserInfoController.updateLastFennoRiaSeenAt() to FennoRiaSeenHandler.instance
+            else UserInfoController.updateLastProfileVisitsSeenAt() to NotificationSeenHandler.instance
+        addDisposable(sent.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ handler(it) }, { ResultLogger.stepFour(it) }))
     }
 }
