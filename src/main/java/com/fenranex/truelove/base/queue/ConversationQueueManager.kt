@@ -6,7 +6,6 @@ import com.fenranex.truelove.base.cloud.ConversationController
 import com.fenranex.truelove.base.cloud.models.LocalConversation
 import com.fenranex.truelove.base.foreground.Foreground
 import com.fenranex.truelove.inlines.toSingle
-import com.fenranex.truelove.models.room.RoomConversation
 import com.fenranex.truelove.models.room.RoomConversationQueue
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
@@ -87,12 +86,9 @@ class ConversationQueueManager : QueueManager.QueueManagerInterface {
     }
 
     private fun hide(rcq: RoomConversationQueue) {
-        // Only the local lookup must succeed before the row is removed. A failed lookup goes to
-        // doIfError.
-        val d1 = RoomConversation.findSingle(rcq.conversationId)
-            .flatMap { Single.just(it) }
-            .flatMap { Single.just(it) }
-            .flatMap { Single.just(it) }
+        // The row is removed only after the local hide and the server delete succeed. Errors go
+        // to doIfError.
+        val d1 = LocalConversation.hide(rcq.conversationId)
             .flatMap { RoomConversationQueue.remove(rcq.id).toSingle() }
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())

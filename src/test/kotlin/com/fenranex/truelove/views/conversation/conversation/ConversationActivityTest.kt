@@ -1,15 +1,20 @@
 package com.fenranex.truelove.views.conversation.conversation
 
+import android.content.DialogInterface
 import android.os.Looper
+import androidx.appcompat.app.AlertDialog
 import com.backend.type.ProfileSettingsGender
+import com.fenranex.truelove.R
 import com.fenranex.truelove.StandIns
 import com.fenranex.truelove.await
 import com.fenranex.truelove.libs.MessageUtils
+import com.fenranex.truelove.models.room.RoomConversation
 import com.fenranex.truelove.models.room.RoomMessageQueue
 import com.fenranex.truelove.openChat
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.runBlocking
+import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -17,10 +22,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 30, the chat: a typed text goes through the offline queue to the server and the other user;
- * blank text is not sent (the favourite menu item: ConversationFavouriteTest).
+ * Job 30, the chat: typed texts go through the offline queue to the server and the other user;
+ * blank text is not sent; Delete removes the conversation (the favourite menu item: ConversationFavouriteTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class ConversationActivityTest {
@@ -31,15 +37,32 @@ class ConversationActivityTest {
         val bob by lazy { standIns.signUp("bob@example.com", ProfileSettingsGender.Male, "Bob") }
     }
 
+    /** Two texts sent in quick succession reach the other user once each, in the order written. */
     @Test
-    fun typedTextReachesTheOtherUser() {
+    fun typedTextsReachTheOtherUserOnceInOrder() {
         val (chat, ann, conversationId) = standIns.openChat(bob, "text")
-        chat.binding.conversationContent.newMessageEditText.setText("Hi Ann")
-        chat.binding.conversationContent.sendRelativeLayout.performClick()
+        for (text in listOf("Hi Ann", "How are you?")) {
+            chat.binding.conversationContent.newMessageEditText.setText(text)
+            chat.binding.conversationContent.sendRelativeLayout.performClick()
+        }
 
-        val received = await { runBlocking { ann.message.messages(conversationId, true, MessageUtils.getTypes(), null, null) }.firstOrNull() }
-        assertEquals("Hi Ann", received.body)
         await { RoomMessageQueue.findSingle().subscribeOn(Schedulers.io()).blockingGet().takeIf { it.isEmpty() } }
+        val received = runBlocking { ann.message.messages(conversationId, true, MessageUtils.getTypes(), null, null) }
+        assertEquals(listOf("Hi Ann", "How are you?"), received.map { it.body })
+    }
+
+    /** The chat menu's Delete, confirmed, hides the conversation in Room and deletes it on the server. */
+    @Test
+    fun deleteFromTheMenuRemovesTheConversation() {
+        val (chat, ann, conversationId) = standIns.openChat(bob, "delete")
+        runBlocking { ann.message.createMessageText(conversationId, "Bye", DateTime.now()) }
+        val inRoom = { RoomConversation.findSingle().subscribeOn(Schedulers.io()).blockingGet().any { it.conversationId == conversationId } }
+        await { inRoom().takeIf { it } }
+        chat.binding.toolbarConversation.toolbar.menu.performIdentifierAction(R.id.action_settings_delete_conversation, 0)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        await { runBlocking { standIns.client(bob).conversation.conversations(true, null, null) }.takeIf { l -> l.none { it.id == conversationId } } }
+        await { inRoom().takeIf { !it } }
     }
 
     @Test
