@@ -65,7 +65,7 @@ class PhotosGalleryActivity : BaseActivity() {
                     .subscribe(
                         Consumer { photos ->
                             profileUser = user
-                            pagerAdapter!!.updateDataSet(photos)
+                            pagerAdapter!!.setPhotos(photos)
                             // Assigning the adapter again rebuilds the pages and returns the pager
                             // to item 0. That is why moveToPhoto runs only after it.
                             viewPager!!.adapter = pagerAdapter
@@ -156,7 +156,7 @@ class PhotosGalleryActivity : BaseActivity() {
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                             Consumer { photos ->
-                                pagerAdapter!!.updateDataSet(photos)
+                                pagerAdapter!!.setPhotos(photos)
                                 viewPager!!.adapter = pagerAdapter
                                 moveToPhoto()
                             },

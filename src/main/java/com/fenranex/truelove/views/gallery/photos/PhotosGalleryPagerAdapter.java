@@ -39,14 +39,19 @@ public class PhotosGalleryPagerAdapter extends FragmentStatePagerAdapter {
     }
 
 
+    /** Replaces all pages with the loaded photos; the reload listener is not told. */
+    public void setPhotos(List<Photo> images){
+        fragments.clear();
+        photos.clear();
+        addPhotos(images);
+    }
+
     /**
      * Replaces all pages. The listener gets the size of the incoming list, which is larger than
      * the page count when that list repeats an id.
      */
     public void updateDataSet(List<Photo> images){
-        fragments.clear();
-        photos.clear();
-        addPhotos(images);
+        setPhotos(images);
         if(reloadListener != null)
             reloadListener.done(images.size());
     }

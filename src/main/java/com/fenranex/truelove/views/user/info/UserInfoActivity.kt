@@ -44,9 +44,9 @@ class UserInfoActivity : BaseActivity() {
     val discoveryItemId = 4025
     val verificationItemId = 4026
     val legalItemId = 4027
-    /** Ids the menu's click handler knows but no row shows yet. */
-    val preferencesItemId = 4028
     val discoverySettingsItemId = 4029
+    /** An id the menu's click handler knows but no row shows yet. */
+    val preferencesItemId = 4028
     val TYPE_PROFILE_PHOTO_CHANGED = "profilePhotoChanged"
 
     lateinit var me: Me
@@ -139,10 +139,12 @@ class UserInfoActivity : BaseActivity() {
             }
             items.add(UserInfoItem())
             items.add(UserInfoItem(editProfileItemId, R.drawable.draw_public_profile, getString(R.string.edit_my_profile)))
+            items.add(UserInfoItem(photoChangeItemId, R.drawable.ic_person_white_24dp, getString(R.string.upload_your_photos)))
             items.add(UserInfoItem(visitsItemId, R.drawable.ic_visibility_white_24dp, getString(R.string.visits_to_my_profile)))
             items.add(UserInfoItem())
             items.add(UserInfoItem(blockedUsersItemId, R.drawable.ic_block_white_24dp, getString(R.string.blocked_users)))
             items.add(UserInfoItem(configurationItemId, R.drawable.ic_settings_white_24dp, getString(R.string.configuration)))
+            items.add(UserInfoItem(discoverySettingsItemId, R.drawable.ic_location_on_white_24dp, getString(R.string.discovery_settings)))
             items.add(UserInfoItem())
             items.add(UserInfoItem(feedbackItemId, R.drawable.ic_feedback_white_24dp, getString(R.string.send_my_opinion)))
             items.add(UserInfoItem(tutorialItemId, R.drawable.ic_help_white_24dp, getString(R.string.tutorial)))

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
+import androidx.viewpager.widget.ViewPager
 import com.backend.type.ProfileSettingsGender
 import com.fenranex.truelove.R
 import com.fenranex.truelove.StandIns
@@ -12,9 +13,11 @@ import com.fenranex.truelove.await
 import com.fenranex.truelove.models.sharepreferences.UserSharePreferences
 import com.fenranex.truelove.photoFile
 import com.fenranex.truelove.startedIntent
+import com.fenranex.truelove.until
 import com.fenranex.truelove.views.MainActivity
 import com.fenranex.truelove.views.myphotos.MyPhotosActivity
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,10 +66,18 @@ class PhotosGalleryActivityTest {
         await { profilePhotoId?.takeIf { it == chosen } }
     }
 
+    /** After a swipe to the first photo, the gallery stays there while idle, and Delete deletes that photo. */
     @Test
-    fun deleteAfterConfirmingRemovesThePhotoOnTheServer() {
+    fun deleteAfterConfirmingRemovesThePhotoOnScreenOnTheServer() {
         val gallery = openSecondPhoto()
-        val chosen = gallery.selectedPhoto!!.id
+        val pager = gallery.findViewById<ViewPager>(R.id.photos_view_pager)
+        pager.currentItem = 0
+        val chosen = gallery.pagerAdapter!!.getPhotos()[0].id
+        // A second of the looper and the network, as the screen stands idle
+        var idle = 0
+        until { ++idle > 10 }
+        assertEquals(0, pager.currentItem)
+        assertEquals(chosen, gallery.selectedPhoto!!.id)
         shadowOf(gallery).clickMenuItem(R.id.action_settings_remove_profile_photo)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         await { runBlocking { standIns.client(bob).photo.profilePhotos() }.takeIf { list -> list.none { it.id == chosen } } }

@@ -10,8 +10,10 @@ import com.fenranex.truelove.await
 import com.fenranex.truelove.models.sharepreferences.UserSharePreferences
 import com.fenranex.truelove.startedIntent
 import com.fenranex.truelove.views.MainActivity
+import com.fenranex.truelove.views.discovery.settings.DiscoverySettingsActivity
 import com.fenranex.truelove.views.feedback.send.SendFeedbackActivity
 import com.fenranex.truelove.views.intro.welcome.WelcomeIntroActivity
+import com.fenranex.truelove.views.myphotos.MyPhotosActivity
 import com.fenranex.truelove.views.user.blocked.users.BlockedUsersListActivity
 import com.fenranex.truelove.views.user.ixrivex.IxriVexListActivity
 import com.fenranex.truelove.views.user.myprofile.MyProfileActivity
@@ -52,7 +54,8 @@ class UserInfoActivityTest {
             "Edit my profile" to MyProfileActivity::class.java, "Visits to my profile" to IxriVexListActivity::class.java,
             "Blocked users" to BlockedUsersListActivity::class.java, "Settings" to SettingsActivity::class.java,
             "Send my opinion" to SendFeedbackActivity::class.java, "Tutorial" to WelcomeIntroActivity::class.java,
-            "Legal" to LegalSettingsActivity::class.java
+            "Legal" to LegalSettingsActivity::class.java, "Upload your photos" to MyPhotosActivity::class.java,
+            "Discovery settings" to DiscoverySettingsActivity::class.java
         ).forEach { (row, screen) ->
             await { find(menu.binding.content.recyclerView, row) }.performClick()
             startedIntent(menu, screen)

@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.RecyclerView
 import app.conversation.callbacks.BottomBarBuilder
 import app.conversation.callbacks.BottomBarItemClickHandler
+import app.conversation.callbacks.ConversationsListOfflineInitializer
+import app.conversation.callbacks.FriendsWithoutConversationLoader
 import app.conversation.callbacks.OpenFindConversationAction
 import app.conversation2.ListObserver
 import com.judemanutd.autostarter.AutoStartPermissionHelper
@@ -21,6 +23,7 @@ import com.fenranex.truelove.libs.dialog.standard.TwoOptionsDialog
 import com.fenranex.truelove.libs.fivestars.FiveStars
 import com.fenranex.truelove.libs.views.SupportLinearLayoutManager
 import com.fenranex.truelove.models.room.RoomConversation
+import com.fenranex.truelove.views.ads.AppOfTheDayActivity
 import com.fenranex.truelove.views.conversation.conversation.ConversationActivity
 import com.fenranex.truelove.views.conversation.offline.list.users.ConversationsListOfflineViewModel
 import com.fenranex.truelove.views.topic.list.viewholder.TopicsListTopicRateUsViewHolder
@@ -69,9 +72,9 @@ class ConversationsListOfflineActivity : BaseActivity() {
     }
 
     /**
-     * Does nothing while me is null. It reloads only while the rate-us header would not appear,
-     * and at most once per refreshIntervalSeconds: calls at 0 s and 20 s reload once, and a call
-     * at 31 s reloads again.
+     * Does nothing while me is null. It loads the friends without chat, then reloads the list,
+     * only while the rate-us header would not appear, and at most once per refreshIntervalSeconds:
+     * calls at 0 s and 20 s reload once, and a call at 31 s reloads again.
      */
     fun showFeedbackPromptIfNeeded() {
         me?.let {
@@ -88,7 +91,7 @@ class ConversationsListOfflineActivity : BaseActivity() {
                 }
                 lastPromptTime = DateTime()
                 GlobalScope.launch(Dispatchers.Main) {
-                    loadAllConversations()
+                    FriendsWithoutConversationLoader(this@ConversationsListOfflineActivity).load()
                 }
             }
         }
@@ -229,6 +232,7 @@ class ConversationsListOfflineActivity : BaseActivity() {
         execute {
             ConversationsListOfflineManager.loadNewerConversations(this)
         }
+        execute(ConversationsListOfflineInitializer(2, this))
 
         // This must run before any call to loadAllConversations, which reads this lateinit
         // property.
@@ -250,7 +254,7 @@ class ConversationsListOfflineActivity : BaseActivity() {
         }
 
         adapter.onLoadMoreListener = { loadAllConversations() }
-        adapter.onAppOfTheDayClickListener = { loadAllConversations() }
+        adapter.onAppOfTheDayClickListener = { AppOfTheDayActivity.open(this) }
         adapter.onSearchBarClickListener = OpenFindConversationAction(this)
         adapter.onLatestActiveUserClickListener = { loadAllConversations() }
 

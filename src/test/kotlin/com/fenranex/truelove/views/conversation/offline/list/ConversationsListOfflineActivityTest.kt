@@ -6,10 +6,13 @@ import com.backend.type.ProfileSettingsGender
 import com.fenranex.truelove.R
 import com.fenranex.truelove.StandIns
 import com.fenranex.truelove.await
+import com.fenranex.truelove.clickText
+import com.fenranex.truelove.row
 import com.fenranex.truelove.models.sharepreferences.UserSharePreferences
 import com.fenranex.truelove.startedIntent
 import com.fenranex.truelove.texts
 import com.fenranex.truelove.views.MainActivity
+import com.fenranex.truelove.views.ads.AppOfTheDayActivity
 import com.fenranex.truelove.views.conversation.find.FindConversationActivity
 import kotlinx.coroutines.runBlocking
 import org.joda.time.DateTime
@@ -20,12 +23,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * Job 29, the conversations list: after a reconnect the server's conversations fill Room and the
- * list, and the All/Unread/Favorites filters choose among them.
+ * list, and the All/Unread/Favorites filters choose among them. A tall screen holds all its rows.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp")
 class ConversationsListOfflineActivityTest {
     companion object {
         @ClassRule @JvmField val standIns = StandIns()
@@ -42,9 +47,15 @@ class ConversationsListOfflineActivityTest {
                 cleo.message.createMessageText(withCleo, "Hello", DateTime.now())
                 standIns.client(bob).conversation.conversationRead(withCleo)
                 standIns.client(bob).conversation.setConversationFavorite(withCleo, true)
+                // Dan and Bob match, with no chat yet
+                val dan = standIns.client(standIns.signUp("dan@example.com", name = "Dan"))
+                danInfoId = dan.userInfo.myUserInfo().id
+                dan.match.createMatch(bobInfoId, true)
+                standIns.client(bob).match.createMatch(danInfoId, true)
             }
             bob
         }
+        lateinit var danInfoId: String
     }
 
     /** Bob's device after a reconnect, with Ann's unread conversation and Cleo's read favourite one on the server. */
@@ -69,6 +80,21 @@ class ConversationsListOfflineActivityTest {
         await { texts(rows).takeIf { t -> t.any { it.startsWith("Ann") } && t.none { it.startsWith("Cleo") } } }
         list.findViewById<View>(R.id.conversationsListFilterFavoritesContainer).performClick()
         await { texts(rows).takeIf { t -> t.none { it.startsWith("Ann") } && t.any { it.startsWith("Cleo") } } }
+    }
+
+    /**
+     * Once the list has loaded me: its row of matched users without chat holds Dan, and its app of
+     * the day row opens the app of the day.
+     */
+    @Test
+    fun friendsWithoutChatAndTheAppOfTheDayRowShow() {
+        val list = openList()
+        val rows = list.binding.content.recyclerView
+        await { (rows.adapter as ConversationsListOfflineAdapter).currentList
+            .firstOrNull { it.type == ConversationsListOfflineItem.Type.LatestOnlineUsers }?.latestOnlineUsers?.takeIf { u -> u.any { it.userInfoId == danInfoId } } }
+        await { row(rows, "App of the day") }
+        clickText(rows, "App of the day")
+        startedIntent(list, AppOfTheDayActivity::class.java)
     }
 
     /** Job 31: the search bar opens the search, which finds the stored conversations by title. */
