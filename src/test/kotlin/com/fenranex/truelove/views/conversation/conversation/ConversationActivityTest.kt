@@ -1,6 +1,7 @@
 package com.fenranex.truelove.views.conversation.conversation
 
 import android.content.DialogInterface
+import android.net.ConnectivityManager
 import android.os.Looper
 import androidx.appcompat.app.AlertDialog
 import com.backend.type.ProfileSettingsGender
@@ -11,6 +12,7 @@ import com.fenranex.truelove.libs.MessageUtils
 import com.fenranex.truelove.models.room.RoomConversation
 import com.fenranex.truelove.models.room.RoomMessageQueue
 import com.fenranex.truelove.openChat
+import com.fenranex.truelove.until
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.runBlocking
@@ -21,6 +23,7 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -49,6 +52,29 @@ class ConversationActivityTest {
         await { RoomMessageQueue.findSingle().subscribeOn(Schedulers.io()).blockingGet().takeIf { it.isEmpty() } }
         val received = runBlocking { ann.message.messages(conversationId, true, MessageUtils.getTypes(), null, null) }
         assertEquals(listOf("Hi Ann", "How are you?"), received.map { it.body })
+    }
+
+    /** Texts written with no network reach the other user once each, in order, when the network comes back. */
+    @Test
+    fun textsWrittenOfflineAreSentOnceOnReconnect() {
+        val (chat, ann, conversationId) = standIns.openChat(bob, "offline")
+        standIns.backend.offline = true
+        for (text in listOf("Offline one", "Offline two")) {
+            chat.binding.conversationContent.newMessageEditText.setText(text)
+            chat.binding.conversationContent.sendRelativeLayout.performClick()
+        }
+        // A second for the sends to fail
+        var idle = 0
+        until { ++idle > 10 }
+        standIns.backend.offline = false
+        // The network comes back: Android calls the app's registered network callback (again while the queue holds texts).
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        await {
+            shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
+            RoomMessageQueue.findSingle().subscribeOn(Schedulers.io()).blockingGet().takeIf { it.isEmpty() }
+        }
+        val received = runBlocking { ann.message.messages(conversationId, true, MessageUtils.getTypes(), null, null) }
+        assertEquals(listOf("Offline one", "Offline two"), received.map { it.body })
     }
 
     /** The chat menu's Delete, confirmed, hides the conversation in Room and deletes it on the server. */
