@@ -49,7 +49,9 @@ class ConversationActivityTest {
             chat.binding.conversationContent.sendRelativeLayout.performClick()
         }
 
-        await { RoomMessageQueue.findSingle().subscribeOn(Schedulers.io()).blockingGet().takeIf { it.isEmpty() } }
+        // Both texts queued and sent (the queue empties between them too)
+        await { runBlocking { ann.message.messages(conversationId, true, MessageUtils.getTypes(), null, null) }
+            .takeIf { it.size >= 2 && RoomMessageQueue.findSingle().subscribeOn(Schedulers.io()).blockingGet().isEmpty() } }
         val received = runBlocking { ann.message.messages(conversationId, true, MessageUtils.getTypes(), null, null) }
         assertEquals(listOf("Hi Ann", "How are you?"), received.map { it.body })
     }
