@@ -18,7 +18,7 @@ class SwitchAction(
 ) : Action {
     override fun run() {
         when (kind) {
-            0 -> (target as BaseActivity).clearAllAnGoToMain()
+            0 -> (target as BaseActivity).clearAllAnGoToMain(null, false)
             1 -> Application.database.roomConversationDao().insert(target as RoomConversation)
             2 -> Application.database.roomConversationQueueDao().insert(target as RoomConversationQueue)
             3 -> Application.database.roomMessageQueueDao().insert(target as RoomMessageQueue)

@@ -1,5 +1,6 @@
 package com.fenranex.truelove.base
 
+import android.content.Intent
 import com.backend.fragment.SessionFragment
 import com.fenranex.dating.backend.models.Session
 import com.fenranex.truelove.StandIns
@@ -8,13 +9,15 @@ import com.fenranex.truelove.models.sharepreferences.UserSharePreferences
 import com.fenranex.truelove.startedIntent
 import com.fenranex.truelove.views.MainActivity
 import com.fenranex.truelove.views.home.sections.HomeSectionsActivity
+import com.fenranex.truelove.views.user.login.LoginActivity
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
-/** Job 3: home checks the stored session; one the server no longer accepts logs the device out. */
+/** Job 3: home checks the stored session; one the server no longer accepts logs the device out and ends on login. */
 @RunWith(RobolectricTestRunner::class)
 class SessionManagerTest {
     companion object {
@@ -22,10 +25,14 @@ class SessionManagerTest {
     }
 
     @Test
-    fun invalidSessionLogsOutAndStartsAgain() {
+    fun invalidSessionLogsOutAndEndsOnLogin() {
         UserSharePreferences.currentUser.session = Session(SessionFragment("expired-token", "gone"))
-        val home = Robolectric.buildActivity(HomeSectionsActivity::class.java).create().get()
+        // A notification tap opens home straight away
+        val tap = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("type", "newMessage")
+        val first = Robolectric.buildActivity(MainActivity::class.java, tap).setup().get()
+        val home = Robolectric.buildActivity(HomeSectionsActivity::class.java, startedIntent(first, HomeSectionsActivity::class.java)).create().get()
         await { true.takeIf { UserSharePreferences.currentUser.session == null } }
-        startedIntent(home, MainActivity::class.java)
+        val main = Robolectric.buildActivity(MainActivity::class.java, startedIntent(home, MainActivity::class.java)).setup().get()
+        startedIntent(main, LoginActivity::class.java)
     }
 }
