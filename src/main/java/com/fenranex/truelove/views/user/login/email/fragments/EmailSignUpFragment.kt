@@ -176,9 +176,9 @@ class EmailSignUpFragment : BaseFragment() {
     fun uploadProfilePhoto(file: File?): Unit? {
         return try {
             file?.let {
-                // On success the progress dialog is dismissed. On failure the generic error dialog
-                // is shown.
-                uploadPhoto(it, { progressDialog?.dismiss() }, { showError() })
+                // On success the progress dialog is dismissed and the app goes on from main, as
+                // after a sign-in. On failure the generic error dialog is shown.
+                uploadPhoto(it, { progressDialog?.dismiss(); baseActivity.clearAllAnGoToMain() }, { showError() })
             }
             Unit
         } catch (e: Exception) {

@@ -14,6 +14,8 @@ import com.fenranex.truelove.StandIns
 import com.fenranex.truelove.await
 import com.fenranex.truelove.models.sharepreferences.UserSharePreferences
 import com.fenranex.truelove.showsSnackbar
+import com.fenranex.truelove.startedIntent
+import com.fenranex.truelove.views.MainActivity
 import com.fenranex.truelove.views.user.login.email.EmailLoginActivity
 import java.awt.image.BufferedImage
 import java.io.File
@@ -32,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 10: e-mail sign-up on the e-mail login screen's second tab, with a profile photo. */
+/** Job 10: e-mail sign-up on the e-mail login screen's second tab, with a profile photo, then on into the app. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY) // native decoding needs java.io opened to Robolectric
 class EmailSignUpFragmentTest {
@@ -87,13 +89,15 @@ class EmailSignUpFragmentTest {
     }
 
     @Test
-    fun signUpCreatesTheAccountAndUploadsThePhoto() {
+    fun signUpCreatesTheAccountUploadsThePhotoAndGoesOn() {
         open()
         signUp("dee@example.com")
 
         val session = await { UserSharePreferences.currentUser.session }
         val dialog = fragment.progressDialog!!
         await { dialog.findViewById<ProgressBar>(android.R.id.progress).progress.takeIf { it == 100 && !dialog.isShowing } }
+        // On into the app, as after a sign-in
+        assertTrue(startedIntent(activity, MainActivity::class.java).getBooleanExtra("cameFromLogin", false))
         val client = standIns.client(session)
         runBlocking {
             assertEquals(session.userId, standIns.client(null).auth.signInWithEmailAndPassword("dee@example.com", "pass1").userId)
