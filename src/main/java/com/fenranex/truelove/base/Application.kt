@@ -39,6 +39,7 @@ import com.fenranex.truelove.models.sharepreferences.UserSharePreferences
 import com.fenranex.truelove.notification.external.OnPushPayloadBroadcastReceiver
 import com.fenranex.truelove.notification.external.PayloadBroadcastReceiver
 import app.rx.CleanupAction
+import app.rx.DataClearSource
 import app.rx.FcmTokenCompleteListener
 import app.rx.InstallationTimeLoader
 import app.rx.PortalFetcher
@@ -242,11 +243,14 @@ class Application : MultiDexApplication(), NetworkStatusReceiver.NetworkStatusLi
                 UserSharePreferences.isEmailVerified = false
 
                 PhotoSharePreferences.remove()
+                MyDataManager.clear()
                 AppData.instance.markReConnect()
             })
+            .andThen(DataClearSource(0))
             .andThen(Completable.fromAction {
                 instance.rxBus.post(UnauthorizedRxEvent())
             })
+            .doOnComplete(CleanupAction(2))
             .doOnComplete(CleanupAction(0))
     }
 

@@ -35,6 +35,12 @@ object MyDataManager {
             .flatMap { Single.just(true) }
     }
 
+    /** Forgets the cached me and user info (log out). */
+    fun clear() {
+        cachedMe = null
+        cachedUserInfo = null
+    }
+
     fun me(reload: Boolean = false): Single<Me> {
         return cachedMe?.let {
             // This returns from me() itself, not just from the lambda, so the cached value skips

@@ -99,6 +99,7 @@ class SocketDataSource : LifecycleObserver {
                         token = UserSharePreferences.getCurrentUser().sessionToken ?: ""
                         val options = Options().also { options -> options.token = token }
                         client = Client(System.getProperty("backend.socketUrl", Constants.SOCKET_SERVER_URL), options, listener).apply { connect() }
+                        connecting = false
                     }, { throwable ->
                         Logger.error(throwable.localizedMessage ?: "Get token error in disconnect state")
                     })
@@ -116,8 +117,10 @@ class SocketDataSource : LifecycleObserver {
         connect()
     }
 
+    /** Closes the connection and drops the client, so the next [connect] uses the session then current. */
     fun forceDisconnect() {
         client?.disconnect()
+        client = null
     }
 
     var listener: EventListener = object : EventListener() {
