@@ -3,6 +3,7 @@ package com.fenranex.truelove
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -14,6 +15,7 @@ import com.fenranex.truelove.models.sharepreferences.UserSharePreferences
 import com.fenranex.truelove.views.MainActivity
 import com.fenranex.truelove.views.conversation.conversation.ConversationActivity
 import com.fenranex.truelove.views.conversation.offline.list.ConversationsListOfflineActivity
+import io.apptik.widget.MultiSlider
 import java.awt.image.BufferedImage
 import java.io.File
 import java.time.Duration
@@ -129,4 +131,16 @@ fun StandIns.openChat(me: Session, name: String): Triple<ConversationActivity, B
     val chat = Robolectric.buildActivity(ConversationActivity::class.java, startedIntent(list.get(), ConversationActivity::class.java)).setup().get()
     await { chat.me?.takeIf { chat.conversation != null } }
     return Triple(chat, ann, conversationId)
+}
+
+/**
+ * Drags the thumb of [slider] nearest [from] towards [to] (places on its 0–100 scale) and lets go,
+ * as a finger does: down, a move, up.
+ */
+fun drag(slider: MultiSlider, from: Int, to: Int) {
+    fun touch(action: Int, at: Int) = slider.dispatchTouchEvent(MotionEvent.obtain(0, 0, action,
+        slider.paddingLeft + (slider.width - slider.paddingLeft - slider.paddingRight) * at / 100f, slider.height / 2f, 0))
+    touch(MotionEvent.ACTION_DOWN, from)
+    touch(MotionEvent.ACTION_MOVE, to)
+    touch(MotionEvent.ACTION_UP, to)
 }

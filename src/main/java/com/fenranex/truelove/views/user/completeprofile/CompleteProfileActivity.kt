@@ -4,6 +4,7 @@ import android.os.Bundle
 import app.signup.callbacks.CompleteProfileClickListener
 import app.callbacks2.MultiCallback
 import app.functions.CaseFunction
+import android.view.MotionEvent
 import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatDelegate
@@ -82,19 +83,25 @@ class CompleteProfileActivity : BaseActivity(), View.OnClickListener {
             toIWouldRatherNotSpecifyButton.setOnClickListener(this@CompleteProfileActivity)
 
             // Both thumbs are read whatever thumb moved, so the saved range is always a complete
-            // pair. Every change sends its own save request.
+            // pair. Setting a thumb's value (as setup() does) calls this listener too.
             ageRangeMultiSlider.setOnThumbValueChangeListener { multiSlider, thumb, thumbIndex, value ->
                 minAge = multiSlider.getThumb(0).value
                 maxAge = multiSlider.getThumb(1).value
                 // Passes false so the label is refreshed without writing the values back into the
                 // slider that just fired.
                 updateAgeRange(false)
-                saveDiscoveryFilterSettings(
-                    UpdateDiscoveryFilterSettingsData(
-                        minAge = minAge,
-                        maxAge = maxAge
+            }
+            // The range is saved once the user releases the thumb (the touch's up or cancel)
+            ageRangeMultiSlider.setOnTouchListener { _, event ->
+                if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
+                    saveDiscoveryFilterSettings(
+                        UpdateDiscoveryFilterSettingsData(
+                            minAge = minAge,
+                            maxAge = maxAge
+                        )
                     )
-                )
+                }
+                false
             }
         }
 
@@ -342,8 +349,10 @@ class CompleteProfileActivity : BaseActivity(), View.OnClickListener {
             if (binding.content.ageRangeMultiSlider.getThumb(0) != null &&
                 binding.content.ageRangeMultiSlider.getThumb(1) != null
             ) {
+                // The slider's listener reads both thumbs back as each is set, so the max is kept first
+                val max = maxAge
                 binding.content.ageRangeMultiSlider.getThumb(0).value = minAge
-                binding.content.ageRangeMultiSlider.getThumb(1).value = maxAge
+                binding.content.ageRangeMultiSlider.getThumb(1).value = max
             }
         }
     }

@@ -102,7 +102,8 @@ class PreferencesActivity : BaseActivity() {
                 maxAge.element = value
            }
            // Updates the display on every drag step; nothing is saved until the thumb is released.
-           ageRangeChangeListener(minAge.element, maxAge.element, true)
+           // The thumbs stay as they are: setting one calls this listener again.
+           ageRangeChangeListener(minAge.element, maxAge.element, false)
         }
 
         // Saves the age range once the user releases the thumb

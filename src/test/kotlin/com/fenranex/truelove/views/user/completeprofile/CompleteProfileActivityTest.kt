@@ -4,12 +4,15 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import com.backend.type.ProfileSettingsGender
 import com.fenranex.dating.backend.controller.LoginWithGoogleData
 import com.fenranex.truelove.R
 import com.fenranex.truelove.StandIns
 import com.fenranex.truelove.await
+import com.fenranex.truelove.drag
 import com.fenranex.truelove.logIn
+import io.apptik.widget.MultiSlider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,7 +27,8 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * Job 12: completing the profile; Continue names the first missing choice (gender, birthday,
- * looked-for gender), and each choice is saved on the server as it is made.
+ * looked-for gender), and each choice is saved on the server as it is made (the age range when
+ * its thumb is let go; opening saves nothing).
  */
 @RunWith(RobolectricTestRunner::class)
 class CompleteProfileActivityTest {
@@ -59,6 +63,16 @@ class CompleteProfileActivityTest {
         lookingFor(R.id.lookingForFemaleButton, false, false)
         assertEquals(activity.getString(R.string.choose_the_gender_you_looking_for), toastOnContinue())
         lookingFor(R.id.lookingForMaleButton, true, false)
+
+        // Opening restored the stored age range without saving it; a dragged thumb's range shows
+        // as it moves and is saved when it is let go
+        val filter = { runBlocking { standIns.client(session).me.me() }.discoveryFilterSettings }
+        assertEquals(listOf(18, 99), filter().let { listOf(it.minAge, it.maxAge) })
+        val slider = activity.findViewById<MultiSlider>(R.id.ageRangeMultiSlider)
+        drag(slider, 99, 50)
+        val max = slider.getThumb(1).value
+        assertEquals("18 - $max", activity.findViewById<TextView>(R.id.ageRangeTextView).text.toString())
+        await { filter().takeIf { it.minAge == 18 && it.maxAge == max } }
         click(R.id.continueButton)
         assertTrue(activity.isFinishing)
 
