@@ -4,6 +4,8 @@ package net.khirr.library.bottombar;
 
 import android.app.Activity;
 import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
 import android.view.Gravity;
 import android.view.View;
@@ -13,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.core.content.ContextCompat;
+import androidx.core.graphics.ColorUtils;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -26,6 +29,7 @@ public class BottomBar {
     private final ViewGroup container;
     private final List<Item> items = new ArrayList<>();
     private final List<TextView> badges = new ArrayList<>();
+    private final List<View> tabs = new ArrayList<>();
     private final List<ImageView> icons = new ArrayList<>();
     private final List<TextView> titles = new ArrayList<>();
     private int backgroundColor;
@@ -96,13 +100,22 @@ public class BottomBar {
             FrameLayout iconFrame = new FrameLayout(activity);
             ImageView icon = new ImageView(activity);
             icon.setImageResource(item.iconRes);
-            iconFrame.addView(icon);
+            // Room around the icon for the badge at its top-end corner
+            FrameLayout.LayoutParams iconParams = new FrameLayout.LayoutParams(dp(24), dp(24), Gravity.CENTER);
+            iconParams.setMargins(dp(12), dp(10), dp(12), dp(10));
+            iconFrame.addView(icon, iconParams);
             TextView badge = new TextView(activity);
             GradientDrawable badgeBackground = new GradientDrawable();
-            badgeBackground.setCornerRadius(100);
+            badgeBackground.setCornerRadius(dp(9));
             badgeBackground.setColor(color(badgeColor));
             badge.setBackground(badgeBackground);
-            badge.setTextSize(10);
+            badge.setTextSize(11);
+            badge.setTextColor(Color.WHITE);
+            badge.setTypeface(Typeface.DEFAULT_BOLD);
+            badge.setGravity(Gravity.CENTER);
+            badge.setMinWidth(dp(18));
+            badge.setMinHeight(dp(18));
+            badge.setPadding(dp(4), 0, dp(4), 0);
             badge.setVisibility(View.GONE);
             iconFrame.addView(badge, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.END | Gravity.TOP));
@@ -113,6 +126,7 @@ public class BottomBar {
             tab.addView(title);
             tab.setOnClickListener(v -> forcePressed(item.id));
             row.addView(tab, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
+            tabs.add(tab);
             icons.add(icon);
             titles.add(title);
             badges.add(badge);
@@ -158,15 +172,22 @@ public class BottomBar {
     private void select(int id) {
         selectedId = id;
         for (int i = 0; i < items.size(); i++) {
-            int tint = color(items.get(i).id == id ? selectedColor : unselectedColor);
+            boolean selected = items.get(i).id == id;
+            int tint = color(selected ? selectedColor : unselectedColor);
             icons.get(i).setImageTintList(ColorStateList.valueOf(tint));
             titles.get(i).setTextColor(tint);
+            // The selected tab also gets a light wash of its colour
+            tabs.get(i).setBackgroundColor(selected ? ColorUtils.setAlphaComponent(tint, 0x33) : Color.TRANSPARENT);
         }
     }
 
     private TextView badge(int id) {
         for (int i = 0; i < items.size(); i++) if (items.get(i).id == id) return badges.get(i);
         return null;
+    }
+
+    private int dp(int value) {
+        return Math.round(value * activity.getResources().getDisplayMetrics().density);
     }
 
     private int color(int colorRes) {
