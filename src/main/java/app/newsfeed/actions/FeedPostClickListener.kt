@@ -42,16 +42,16 @@ class FeedPostClickListener(private val holder: NewsFeedViewHolder, private val 
                     GlobalScope.launch(Dispatchers.Main) {
                         try {
                             holder.baseActivity.backendManager.backend().like.createFeedPostLike(feedPost.id)
+                            refreshFeedPostCounts(holder, feedPost)
                             holder.updateLikeButton(true)
-                            holder.updateLikesOrCommentsCount(feedPost)
                         } catch (ignored: Exception) {}
                     }
                 } else {
                     GlobalScope.launch(Dispatchers.Main) {
                         try {
                             holder.baseActivity.backendManager.backend().like.deleteFeedPostLike(feedPost.id)
+                            refreshFeedPostCounts(holder, feedPost)
                             holder.updateLikeButton(false)
-                            holder.updateLikesOrCommentsCount(feedPost)
                         } catch (ignored: Exception) {}
                     }
                 }

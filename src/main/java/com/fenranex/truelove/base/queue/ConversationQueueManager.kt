@@ -1,5 +1,6 @@
 package com.fenranex.truelove.base.queue
 
+import app.sync.ConversationSaver
 import com.fenranex.dating.backend.lib.graphql.exceptions.GraphqlException
 import com.fenranex.dating.backend.lib.graphql.exceptions.GraphqlExceptionErrorType
 import com.fenranex.truelove.base.cloud.ConversationController
@@ -99,7 +100,7 @@ class ConversationQueueManager : QueueManager.QueueManagerInterface {
     private fun updateFavorite(rcq: RoomConversationQueue) {
         // Type 3 rows must carry booleanValue. A null throws here, before any request starts.
         val d1 = ConversationController.updateFavorite(rcq.conversationId, rcq.booleanValue!!)
-            .flatMap { Single.just(it) }
+            .flatMap(ConversationSaver)
             .flatMap { RoomConversationQueue.remove(rcq.id).toSingle() }
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())

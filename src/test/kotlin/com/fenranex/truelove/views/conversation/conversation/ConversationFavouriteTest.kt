@@ -4,7 +4,9 @@ import com.backend.type.ProfileSettingsGender
 import com.fenranex.truelove.R
 import com.fenranex.truelove.StandIns
 import com.fenranex.truelove.await
+import com.fenranex.truelove.base.Application
 import com.fenranex.truelove.openChat
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.runBlocking
 import org.junit.ClassRule
 import org.junit.Test
@@ -12,7 +14,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 30, the chat: the favourite menu item reaches the server. In a class of its own (a JVM of its
+ * Job 30, the chat: the favourite menu item reaches the server, and the server's conversation is
+ * stored, so the list's Favorites filter holds it without a resync. In a class of its own (a JVM of its
  * own): after the other chat tests in the same process, the chat sometimes never loaded its
  * conversation.
  */
@@ -26,10 +29,11 @@ class ConversationFavouriteTest {
     }
 
     @Test
-    fun favouriteFromTheMenuReachesTheServer() {
+    fun favouriteFromTheMenuReachesTheServerAndTheFavoritesFilter() {
         val (chat, _, conversationId) = standIns.openChat(bob, "favourite")
         chat.binding.toolbarConversation.toolbar.menu.performIdentifierAction(R.id.action_settings_create_favorite_conversation, 0)
 
         await { runBlocking { standIns.client(bob).conversation.conversation(conversationId) }.favorite.takeIf { it } }
+        await { Application.database.roomConversationDao().findFavoritesSingle().subscribeOn(Schedulers.io()).blockingGet().firstOrNull { it.conversationId == conversationId } }
     }
 }

@@ -1,5 +1,6 @@
 package com.fenranex.truelove.views.newsfeed.feed
 
+import android.view.View
 import com.backend.type.ProfileSettingsGender
 import com.fenranex.truelove.StandIns
 import com.fenranex.truelove.base.BaseActivity
@@ -17,7 +18,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 34: the news feed shows the users' posts, and the like button likes and unlikes on the server. */
+/** Job 34: the news feed shows the users' posts, and the like button likes and unlikes on the server
+ * and the row shows the server's like count. */
 @RunWith(RobolectricTestRunner::class)
 class NewsFeedActivityTest {
     companion object {
@@ -38,10 +40,13 @@ class NewsFeedActivityTest {
         val row = row(feed.adapter!!.recyclerView, "Ann") as NewsFeedViewHolder
         fun likedOnServer() = runBlocking { standIns.client(bob).like.likeFeedPost(post.id) }
 
-        row.binding.actionButtons.likesButton.performClick()
+        val buttons = row.binding.actionButtons
+        buttons.likesButton.performClick()
         assertTrue(until { likedOnServer() })
-        assertTrue(until { row.binding.actionButtons.likesButton.tag == "like" })
-        row.binding.actionButtons.likesButton.performClick()
+        assertTrue(until { buttons.likesCountContainer.visibility == View.VISIBLE && buttons.likesCountTextView.text == "1" })
+        assertTrue(until { buttons.likesButton.tag == "like" })
+        buttons.likesButton.performClick()
         assertTrue(until { !likedOnServer() })
+        assertTrue(until { buttons.likesCountContainer.visibility == View.GONE && buttons.likesButton.tag == "dislike" })
     }
 }

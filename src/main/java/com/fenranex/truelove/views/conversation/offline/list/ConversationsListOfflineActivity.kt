@@ -10,6 +10,7 @@ import app.conversation.callbacks.BottomBarBuilder
 import app.conversation.callbacks.BottomBarItemClickHandler
 import app.conversation.callbacks.ConversationsListOfflineInitializer
 import app.conversation.callbacks.FriendsWithoutConversationLoader
+import app.conversation.callbacks.OfflineFilterSelectedCallback
 import app.conversation.callbacks.OpenFindConversationAction
 import app.conversation2.ListObserver
 import com.judemanutd.autostarter.AutoStartPermissionHelper
@@ -260,10 +261,7 @@ class ConversationsListOfflineActivity : BaseActivity() {
 
         conversationViewModel.setFilter(ConversationsListOfflineItemFilterType.All)
 
-        adapter.onConversationsListFilterOnClickListener = { selectedFilterType ->
-            filterType = selectedFilterType
-            conversationViewModel.setFilter(selectedFilterType)
-        }
+        adapter.onConversationsListFilterOnClickListener = OfflineFilterSelectedCallback(this)
 
         // Any failure in this prompt is swallowed so it can't stop the list from opening.
         try {

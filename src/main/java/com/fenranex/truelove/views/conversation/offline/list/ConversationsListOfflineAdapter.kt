@@ -25,7 +25,6 @@ import com.fenranex.truelove.libs.views.SupportLinearLayoutManager
 import com.fenranex.truelove.models.room.RoomConversation
 import com.fenranex.truelove.views.conversation.list.viewholder.ConversationListItemViewHolder
 import com.fenranex.truelove.views.conversation.offline.list.bind.ConversationsListOfflineItemBind
-import com.fenranex.truelove.views.conversation.offline.list.users.LatestOnlineUsersAdapter
 import com.fenranex.truelove.views.topic.list.viewholder.TopicsListTopicRateUsViewHolder
 
 import java.util.ArrayList
@@ -160,14 +159,8 @@ class ConversationsListOfflineAdapter(
     ) :
         RecyclerView.ViewHolder(binding.root) {
         // region variables
-        internal val layoutManager by lazy {
-            SupportLinearLayoutManager(binding.root.context)
-        }
-        private val itemClickAction by lazy {
-            LatestOnlineUsersAdapter(
-                onItemClickListener
-            )
-        }
+        internal val layoutManager by lazy(LatestOnlineUsersLayoutManagerFactory(this))
+        private val itemClickAction by lazy(LatestOnlineUsersAdapterFactory { onItemClickListener?.invoke() })
         // endregion
         // region methods
         fun bind(list: ArrayList<DiscoveryUser>) {

@@ -16,6 +16,7 @@ import com.fenranex.truelove.views.ads.AppOfTheDayActivity
 import com.fenranex.truelove.views.conversation.find.FindConversationActivity
 import kotlinx.coroutines.runBlocking
 import org.joda.time.DateTime
+import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,7 +28,7 @@ import org.robolectric.annotation.Config
 
 /**
  * Job 29, the conversations list: after a reconnect the server's conversations fill Room and the
- * list, and the All/Unread/Favorites filters choose among them. A tall screen holds all its rows.
+ * list, and the All/Unread/Favorites filters choose among them, each with its own empty-list text. A tall screen holds all its rows.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
@@ -78,8 +79,10 @@ class ConversationsListOfflineActivityTest {
         val rows = list.binding.content.recyclerView
         list.findViewById<View>(R.id.conversationsListFilterUnreadContainer).performClick()
         await { texts(rows).takeIf { t -> t.any { it.startsWith("Ann") } && t.none { it.startsWith("Cleo") } } }
+        assertEquals(list.getString(R.string.you_do_not_have_unread_conversations), list.binding.content.welcomeTextView.text.toString())
         list.findViewById<View>(R.id.conversationsListFilterFavoritesContainer).performClick()
         await { texts(rows).takeIf { t -> t.none { it.startsWith("Ann") } && t.any { it.startsWith("Cleo") } } }
+        assertEquals(list.getString(R.string.you_do_not_have_favorite_conversations_yet), list.binding.content.welcomeTextView.text.toString())
     }
 
     /**
