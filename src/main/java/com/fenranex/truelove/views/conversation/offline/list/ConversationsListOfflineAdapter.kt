@@ -21,7 +21,6 @@ import com.fenranex.truelove.inlines.gone
 import com.fenranex.truelove.libs.Image
 import com.fenranex.truelove.libs.ViewHelper
 import com.fenranex.truelove.libs.adapters.RecyclerViewDiffAdapter
-import com.fenranex.truelove.libs.views.SupportLinearLayoutManager
 import com.fenranex.truelove.models.room.RoomConversation
 import com.fenranex.truelove.views.conversation.list.viewholder.ConversationListItemViewHolder
 import com.fenranex.truelove.views.conversation.offline.list.bind.ConversationsListOfflineItemBind
