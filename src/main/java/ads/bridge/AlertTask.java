@@ -189,7 +189,7 @@ public final class AlertTask implements Runnable {
                                         Intent intent2 = new Intent(topActivity, AppBrainService.class);
                                         intent2.setAction("appalert");
                                         intent2.putExtra("appbrain.internal.AppAlertNotificationManager.Alert", alert.toByteArray());
-                                        service = PendingIntent.getService(topActivity, alert.getId(), intent2, 0);
+                                        service = PendingIntent.getService(topActivity, alert.getId(), intent2, PendingIntent.FLAG_IMMUTABLE);
                                     }
                                     // The ticker prefers the title and falls back to the text.
                                     // The title falls back to the app label.
