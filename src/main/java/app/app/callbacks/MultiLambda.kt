@@ -77,7 +77,7 @@ class MultiLambda(val kind: Int, val arg1: Any?, val arg2: Any?) : Lambda<Any?>(
                 val sink = p1 as BufferedSink
                 val path = arg2 as Path
                 (arg1 as FileSystem).openReadOnly(path).use { fileHandle ->
-                    sink.writeAll(fileHandle.source().buffer())
+                    fileHandle.source().buffer().use { source -> sink.writeAll(source) }
                 }
             }
             1 -> {
