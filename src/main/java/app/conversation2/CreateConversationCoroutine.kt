@@ -1,6 +1,7 @@
 package app.conversation2
 
 import android.util.Log
+import kotlin.coroutines.cancellation.CancellationException
 import com.fenranex.truelove.models.room.RoomConversation
 import com.fenranex.truelove.views.conversation.conversation.ConversationActivity
 
@@ -8,7 +9,7 @@ class CreateConversationCoroutine(private val activity: ConversationActivity,
                                   private val userId: String) {
     /**
      * Creates the conversation on the backend, sets it up, then listens for its messages. Any
-     * exception is logged and not rethrown, so callers never see a failure.
+     * other exception than cancellation is logged and not rethrown, so callers never see a failure.
      */
     suspend fun start() {
         try {
@@ -17,6 +18,7 @@ class CreateConversationCoroutine(private val activity: ConversationActivity,
             activity.setupConversation(roomConversation, null)
             activity.listenMessages(roomConversation.conversationId)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Log.e("Err", "=====> ${e.message}")
         }
     }
