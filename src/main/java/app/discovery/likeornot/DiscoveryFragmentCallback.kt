@@ -32,9 +32,12 @@ class DiscoveryFragmentCallback(
                 }
             }
             1 -> {
-                // The error is discarded; only loading is cleared.
+                // The error stops the refresh indicator and clears loading.
                 val t = t as Throwable
                 fragment.run {
+                    if (isAdded) {
+                        binding.swipeRefreshLayout?.isRefreshing = false
+                    }
                     loading = false
                 }
             }
