@@ -243,14 +243,21 @@ class SwitchingCallback(val target: Any, val selector: Int) :
     /** Draws the layout's children into the masked canvas, as its FrameLayout.dispatchDraw does. */
     override fun run(canvas: Canvas) {
         val layout = target as MaskableFrameLayout
+        val saved = canvas.save()
+        if (layout.clipToPadding) {
+            canvas.clipRect(
+                layout.scrollX + layout.paddingLeft,
+                layout.scrollY + layout.paddingTop,
+                layout.scrollX + layout.right - layout.left - layout.paddingRight,
+                layout.scrollY + layout.bottom - layout.top - layout.paddingBottom)
+        }
+        val drawingTime = layout.drawingTime
         for (i in 0 until layout.childCount) {
             val child = layout.getChildAt(i)
-            if (child.visibility != View.VISIBLE) continue
-            val saved = canvas.save()
-            canvas.translate(child.left.toFloat(), child.top.toFloat())
-            child.draw(canvas)
-            canvas.restoreToCount(saved)
+            if (child.visibility != View.VISIBLE && child.animation == null) continue
+            callPrivate(ViewGroup::class.java, "drawChild", layout, canvas, child, drawingTime)
         }
+        canvas.restoreToCount(saved)
     }
 
     override fun onSharedElementsReady() {
