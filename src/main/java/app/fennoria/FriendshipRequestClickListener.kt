@@ -26,6 +26,9 @@ class FriendshipRequestClickListener(
                 adapter.activity.backendManager.backend().match
                     .createMatch(discoveryUser.userInfoId, true)
             } catch (_: Exception) {
+                holder.mRequestFriendshipButtonTextView.visibility = View.VISIBLE
+                holder.mRequestFriendshipButtonProgressBar.visibility = View.INVISIBLE
+                return@launch
             }
             holder.mRequestFriendshipButtonTextView.visibility = View.VISIBLE
             holder.mRequestFriendshipButtonProgressBar.visibility = View.INVISIBLE
