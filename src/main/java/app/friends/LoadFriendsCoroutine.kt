@@ -1,16 +1,18 @@
 package app.friends
 
 import android.view.View
+import android.widget.Toast
 import com.fenranex.truelove.R
 import com.fenranex.truelove.views.friends.list.FriendsListActivity
 import com.fenranex.truelove.views.friends.list.adapter.FriendsListAdapter
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Coroutine que carga la lista de amigos desde el backend y actualiza la UI de la
  * actividad de amigos.
  *
- * Si la petición al backend lanza una excepción, toda la coroutine se ignora: no se
- * muestra ningún mensaje de error ni se modifica la interfaz de usuario.
+ * Si la petición al backend lanza una excepción, se oculta la barra de progreso y se
+ * muestra un mensaje de error.
  */
 internal class LoadFriendsCoroutine(
     private val activity: FriendsListActivity,
@@ -18,11 +20,14 @@ internal class LoadFriendsCoroutine(
 ) {
 
     suspend fun load() {
-        // Si la llamada al backend falla, se traga la excepción y se omite el resto de la coroutine.
+        // Si la llamada al backend falla, se informa del error y se omite el resto de la coroutine.
         val list = try {
             activity.backendManager.backend().discoveryUser.friends(offset)
         } catch (e: Exception) {
-            // The progress bar is left as it was, so on failure the spinner stays visible.
+            if (e is CancellationException) throw e
+            // On failure the spinner is hidden and the error is shown to the user.
+            activity.binding.content.progressBar.visibility = View.GONE
+            Toast.makeText(activity, e.localizedMessage ?: e.toString(), Toast.LENGTH_LONG).show()
             return
         }
 
@@ -45,7 +50,7 @@ internal class LoadFriendsCoroutine(
                 activity.binding.content.welcome.welcomeTextView.visibility = View.INVISIBLE
             }
         } catch (e: Exception) {
-            // Los errores ocurridos mientras se actualiza la UI se ignoran igual que los errores de la llamada al backend.
+            // Los errores ocurridos mientras se actualiza la UI se ignoran.
         }
     }
 }
