@@ -20,8 +20,9 @@ class DownloadResultHandler(
 			null -> onResult( fileRef.element!!, null )
 			else -> {
 				// A failed download's file is deleted and the error is reported through handler.
-				fileRef.element?.delete()
-				handler.post { onResult( fileRef.element!!, error ) }
+				val file = fileRef.element
+				file?.delete()
+				handler.post { onResult( file ?: File( "" ), error ) }
 			}
 		}
 	}
