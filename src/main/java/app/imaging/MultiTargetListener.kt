@@ -159,9 +159,10 @@ class MultiTargetListener(
                     )
                     true
                 } else if (icon == R.id.action_settings_report_user) {
-                    // targetUser must be non-null here, because the !! throws NullPointerException
-                    // otherwise.
-                    ReportUserActivity.open(activity, activity.targetUser!!.userInfoId)
+                    // The report screen opens only once targetUser is loaded.
+                    if (activity.targetUser != null) {
+                        ReportUserActivity.open(activity, activity.targetUser!!.userInfoId)
+                    }
                     true
                 } else if (icon == R.id.action_settings_report_user_messages) {
                     // The messages report needs both the user id and the conversation id, so it
@@ -354,10 +355,15 @@ class MultiTargetListener(
                     // IOException, so it reaches onError.
                     val url = URL(activity)
                     val connection = url.openConnection() as HttpURLConnection?
-                    connection!!.setDoInput(true)
-                    connection.connect()
-                    val input = connection.getInputStream()
-                    emitter.onSuccess(BitmapFactory.decodeStream(input))
+                    try {
+                        connection!!.setDoInput(true)
+                        connection.connect()
+                        val input = connection.getInputStream()
+                        val bitmap = input.use { BitmapFactory.decodeStream(it) }
+                        emitter.onSuccess(bitmap)
+                    } finally {
+                        connection?.disconnect()
+                    }
                 } catch (e: OutOfMemoryError) {
                     emitter.onError(e)
                 } catch (e2: IOException) {
