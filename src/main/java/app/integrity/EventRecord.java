@@ -28,8 +28,8 @@ public final class EventRecord extends e {
     if (other instanceof e) {
       final e record = (e) other;
       record.a();
-      // Only the timestamp decides equality, so any e with the same b() value counts as equal.
-      if (this.eventTimestamp == record.b()) return true;
+      // Equality needs the same event type (3) and the same b() value.
+      if (record.a() == 3 && this.eventTimestamp == record.b()) return true;
     }
     return false;
   }
