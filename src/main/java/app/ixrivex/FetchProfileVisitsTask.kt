@@ -1,5 +1,6 @@
 package app.ixrivex
 
+import android.util.Log
 import com.fenranex.truelove.base.RxBus
 import com.fenranex.truelove.views.home.sections.fragments.notifications.IxriVexListFragment
 import com.fenranex.truelove.views.user.ixrivex.IxriVexAdapter
@@ -33,7 +34,8 @@ class FetchProfileVisitsTask(
             }
             fragment.hideIndeterminateProgressBar()
         } catch (e: Exception) {
-            // Any exception, from the fetch or the UI update, still hides the progress bar.
+            // Any exception, from the fetch or the UI update, is logged and still hides the progress bar.
+            Log.e("FetchProfileVisitsTask", "Failed to load profile visits page $pageNumber", e)
             fragment.hideIndeterminateProgressBar()
         }
     }
