@@ -10,7 +10,7 @@ import com.fenranex.truelove.views.myphotos.MyPhotosActivity
  */
 suspend fun MyPhotosActivity.LoadProfilePhotosJob(page: Int) = try {
 
-    // Any exception is swallowed by the empty catch, so the progress bar is not hidden on failure.
+    // Any exception is caught below, where the progress bar is hidden.
     val profilePhotos = backendManager.backend().photo.profilePhotos(page)
 
     // updating adapter to show the new data
@@ -44,4 +44,6 @@ suspend fun MyPhotosActivity.LoadProfilePhotosJob(page: Int) = try {
 
 } catch (e: Exception) {
 
+    // remove progressbar
+    binding.content.progressBar?.visibility = View.GONE
 }
