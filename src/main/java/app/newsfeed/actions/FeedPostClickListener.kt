@@ -34,8 +34,8 @@ class FeedPostClickListener(private val holder: NewsFeedViewHolder, private val 
                 // A tag of "like" means already liked, so this click unlikes; any other tag, null
                 // included, likes.
                 val liked = !(holder.binding.actionButtons.likesButton.tag == "like")
-                // Shown before the request; a failed request is swallowed and the button keeps
-                // this state.
+                // Shown before the request; a failed request reverts the button to its previous
+                // state.
                 holder.updateLikeButton(liked)
                 if (liked) {
                     // Main dispatcher so the holder's views can be updated after the suspend call.
@@ -44,7 +44,9 @@ class FeedPostClickListener(private val holder: NewsFeedViewHolder, private val 
                             holder.baseActivity.backendManager.backend().like.createFeedPostLike(feedPost.id)
                             refreshFeedPostCounts(holder, feedPost)
                             holder.updateLikeButton(true)
-                        } catch (ignored: Exception) {}
+                        } catch (ignored: Exception) {
+                            holder.updateLikeButton(false)
+                        }
                     }
                 } else {
                     GlobalScope.launch(Dispatchers.Main) {
@@ -52,7 +54,9 @@ class FeedPostClickListener(private val holder: NewsFeedViewHolder, private val 
                             holder.baseActivity.backendManager.backend().like.deleteFeedPostLike(feedPost.id)
                             refreshFeedPostCounts(holder, feedPost)
                             holder.updateLikeButton(false)
-                        } catch (ignored: Exception) {}
+                        } catch (ignored: Exception) {
+                            holder.updateLikeButton(true)
+                        }
                     }
                 }
             }
