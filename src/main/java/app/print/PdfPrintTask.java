@@ -64,6 +64,13 @@ public final class PdfPrintTask extends AsyncTask {
             final PrintedPdfDocument document = new PrintedPdfDocument((Context) PrivateAccess.INSTANCE.get(PrintHelper.class, this.helper, "mContext"), this.attributes);
             final Bitmap converted = (Bitmap) PrivateAccess.INSTANCE.call(PrintHelper.class, null, "convertBitmapForColorMode", this.bitmap, this.attributes.getColorMode());
             if (this.cancellationSignal.isCanceled()) {
+                document.close();
+                if (this.fileDescriptor != null) {
+                    try {
+                        this.fileDescriptor.close();
+                    }
+                    catch (IOException ex) {}
+                }
                 return null;
             }
 
