@@ -2,6 +2,8 @@ package app.report
 
 import android.app.Dialog
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
@@ -31,8 +33,11 @@ class ReportDialogFragment : DialogFragment() {
                 if (user != null) {
                     ReportController.createUserComplaintReport(user.userInfoId, ReportUserActivity.REASONS[which].first, null)
                         .subscribeOn(Schedulers.io())
-                        .subscribe({}, {})
-                    Toast.makeText(context, R.string.your_report_has_been_sent, Toast.LENGTH_SHORT).show()
+                        .subscribe({
+                            Handler(Looper.getMainLooper()).post {
+                                Toast.makeText(context, R.string.your_report_has_been_sent, Toast.LENGTH_SHORT).show()
+                            }
+                        }, {})
                 }
             }
             .setNegativeButton(android.R.string.cancel, null)
