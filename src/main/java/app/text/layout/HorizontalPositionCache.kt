@@ -11,6 +11,7 @@ internal class HorizontalPositionCache(val layout: TextLayout) {
      */
     private var cachedKey: Int = -1
     private var cachedPosition: Float = 0f
+    private var cachedUsePrimaryDirection: Boolean = false
 
     fun computeHorizontalPosition(
         offset: Int,
@@ -36,7 +37,7 @@ internal class HorizontalPositionCache(val layout: TextLayout) {
         // upstream gives 5 * 4 + 2 = 22.
         val key = offset * 4 + extra
 
-        if (cachedKey == key) {
+        if (cachedKey == key && cachedUsePrimaryDirection == usePrimaryDirection) {
             return cachedPosition
         }
         val result = if (isLtr) {
@@ -49,6 +50,7 @@ internal class HorizontalPositionCache(val layout: TextLayout) {
         if (includeWhiteSpace) {
             cachedKey = key
             cachedPosition = result
+            cachedUsePrimaryDirection = usePrimaryDirection
         }
         return result
     }
