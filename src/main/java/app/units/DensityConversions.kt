@@ -36,8 +36,8 @@ fun Density.dpToPx(dp: Dp): Float = dp.value * density
 fun Density.dpRectToRect(dp: DpRect): Rect  = Rect(dp.left.toPx(), dp.top.toPx(), dp.right.toPx(), dp.bottom.toPx())
 fun Density.dpSizeToSize(dp: DpSize): Size =
     if (dp != DpSize.Unspecified) Size(dp.width.toPx(), dp.height.toPx()) else Size.Unspecified
-fun Density.pxToSp(px: Float): TextUnit = (px / fontScale).sp
-fun Density.dpToSp(dp: Float): TextUnit = (dp / (density * fontScale)).sp
+fun Density.pxToSp(px: Float): TextUnit = (px / (density * fontScale)).sp
+fun Density.dpToSp(dp: Float): TextUnit = (dp / fontScale).sp
 fun Density.intDpToSp(dp: Int): TextUnit = dpToSp(dp.toFloat())
 fun Density.roundSpToPx(sp: TextUnit): Int = sp.toPx().roundToInt()
 // An infinite size maps to Int.MAX_VALUE instead of failing to round.
