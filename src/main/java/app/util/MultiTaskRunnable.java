@@ -213,7 +213,7 @@ public final class MultiTaskRunnable implements Runnable {
             default:
                 String str = (String) first;
                 NotificationCenter.getInstance().postNotificationName(NotificationCenter.messageThumbGenerated, (BitmapDrawable) second, str);
-                throw null;
+                return;
             case 12:
                 ((BadgeDrawable) obj).updateBadgeCoordinates((View) first, (FrameLayout) second);
                 return;
@@ -274,12 +274,16 @@ public final class MultiTaskRunnable implements Runnable {
                         if (i3 < arrayList.size()) {
                             ImageReceiver imageReceiver = (ImageReceiver) arrayList.get(i3);
                             // The first receiver gets the original and every other receiver gets
-                            // its own copy. The original is recycled only if no receiver accepted
-                            // its drawable.
+                            // its own copy. A rejected copy is recycled at once, and the original
+                            // is recycled only if the first receiver rejected it.
                             AnimatedFileDrawable animatedFileDrawable2 = i3 == 0 ? animatedFileDrawable : animatedFileDrawable.makeCopy();
                             q_2 cacheImage = (q_2) obj;
                             if (imageReceiver.setImageBitmapByKey(animatedFileDrawable2, cacheImage.a, cacheImage.i, false)) {
-                                applied = true;
+                                if (i3 == 0) {
+                                    applied = true;
+                                }
+                            } else if (i3 != 0) {
+                                animatedFileDrawable2.recycle();
                             }
                             i3++;
                         } else {
