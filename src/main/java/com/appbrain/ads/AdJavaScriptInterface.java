@@ -56,7 +56,9 @@ public class AdJavaScriptInterface implements KeepClass {
     public void setNoTracking() {
         // State 4 makes canReport() false, and no shown method leaves state 4, so once set no
         // impression is sent.
-        this.state = 4;
+        synchronized (this) {
+            this.state = 4;
+        }
     }
 
     // -----------------------------------------------------------------------------------------------------
@@ -233,7 +235,11 @@ public class AdJavaScriptInterface implements KeepClass {
         }
         // This showTime is the start point for the time on screen in reportImpression.
         showTime = SystemClock.elapsedRealtime();
-        state = 2;
+        synchronized (this) {
+            if (state != 4) {
+                state = 2;
+            }
+        }
         if (!reportOnStart && canReport()) {
             BackgroundTask.runOnExecutor(new androidx.appcompat.app.t_2(this, 22));
         }
