@@ -61,13 +61,17 @@ public final class OlaPrefsStore extends CachedValue.CachedValueBase {
         editor.putInt("pref_ac7", values.ac7);
         editor.putInt("pref_ac30", values.ac30);
         int[] fv = values.fValues;
-        // Only present entries are written. Keys for absent entries are not removed, so an older
-        // pref_f or pref_f2 value is read back later.
+        // Only present entries are written. Keys for absent entries are removed, so an older
+        // pref_f or pref_f2 value is not read back later.
         if (fv.length > 0) {
             editor.putInt("pref_f", fv[0]);
+        } else {
+            editor.remove("pref_f");
         }
         if (fv.length > 1) {
             editor.putInt("pref_f2", fv[1]);
+        } else {
+            editor.remove("pref_f2");
         }
     }
 
