@@ -45,7 +45,7 @@ class PhotoController(
         // The content type comes from the file name's extension alone, e.g. "photo.jpg" maps to
         // image/jpeg; the file's bytes are not inspected.
         val fileNameMap: FileNameMap = URLConnection.getFileNameMap()
-        val contentType: String = fileNameMap.getContentTypeFor(imageFile.name)
+        val contentType: String = fileNameMap.getContentTypeFor(imageFile.name) ?: "application/octet-stream"
         // Sent through the progress-reporting client rather than the injected apolloClient, making
         // it the only call in this class that reports progress.
         return Photo(
