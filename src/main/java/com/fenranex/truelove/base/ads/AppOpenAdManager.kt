@@ -104,7 +104,10 @@ class AppOpenAdManager(context: com.fenranex.truelove.base.Application) : Lifecy
                                 loadAdIfAllowed()
                             }
 
-                            override fun onAdFailedToShowFullScreenContent(adError: AdError) {}
+                            override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                                appOpenAd = null
+                                loadAdIfAllowed()
+                            }
                             override fun onAdShowedFullScreenContent() {
                                 isShowingAd = true
                             }
