@@ -58,6 +58,7 @@ class InterstitialAd(private val context: Context) {
                 loadInterstitialAd()
             }, {
                 it.printStackTrace()
+                onAdLoaded?.invoke(false)
             })
     }
 
@@ -81,6 +82,7 @@ class InterstitialAd(private val context: Context) {
                 loadInterstitialAd()
             }, {
                 it.printStackTrace()
+                onAdLoaded?.invoke(false)
             })
     }
 
