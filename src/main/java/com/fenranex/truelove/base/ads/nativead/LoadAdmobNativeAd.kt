@@ -48,7 +48,7 @@ open class LoadAdmobNativeAd(
         val density = outMetrics.density
         // Width is screen pixels over density, minus the margin dimension. For example, 1080 px at
         // density 3.0 with a margin value of 16 gives 360 - 16 = 344.
-        val adWidth = (widthPixels / density - Application.instance.resources.getDimension(R.dimen.default_horizontal_view_margin))
+        val adWidth = (widthPixels / density - Application.instance.resources.getDimension(R.dimen.default_horizontal_view_margin) / density)
         // SIZE_400 takes the else branch and gets height 400.
         adSize = AdSize(Math.round(adWidth), when (size) {
             NativeAd.Size.SIZE_100 -> 100
