@@ -11,10 +11,13 @@ import com.fenranex.truelove.models.room.RoomConversationQueue
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
+import java.util.Collections
 
 class ConversationQueueManager : QueueManager.QueueManagerInterface {
 
     private val disposables = CompositeDisposable()
+
+    private val startedIds: MutableSet<Any?> = Collections.synchronizedSet(HashSet<Any?>())
 
     /**
      * Takes a one-time snapshot of the queue, and only while connected and in the foreground.
@@ -40,12 +43,16 @@ class ConversationQueueManager : QueueManager.QueueManagerInterface {
     override fun foregroundListener(isForeground: Boolean) {
         if (isForeground) {
             disposables.clear()
+            startedIds.clear()
             disposables.add(
                 RoomConversationQueue.findFlowable()
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
                     .subscribe(
-                        { queue -> queue.forEach { executeQueueItem(it) } }, {}
+                        { queue ->
+                            startedIds.retainAll(queue.map { it.id })
+                            queue.filter { startedIds.add(it.id) }.forEach { executeQueueItem(it) }
+                        }, {}
                     )
             )
         } else {
