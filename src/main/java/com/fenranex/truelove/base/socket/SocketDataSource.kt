@@ -77,7 +77,8 @@ class SocketDataSource : LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     private fun onStop() = try {
-        disposables.dispose()
+        connecting = false
+        disposables.clear()
     } catch (e: Exception) {
         null
     }
@@ -101,6 +102,7 @@ class SocketDataSource : LifecycleObserver {
                         client = Client(System.getProperty("backend.socketUrl", Constants.SOCKET_SERVER_URL), options, listener).apply { connect() }
                         connecting = false
                     }, { throwable ->
+                        connecting = false
                         Logger.error(throwable.localizedMessage ?: "Get token error in disconnect state")
                     })
             )

@@ -6,6 +6,7 @@ import com.fenranex.truelove.StandIns
 import com.fenranex.truelove.models.sharepreferences.UserSharePreferences
 import com.fenranex.truelove.notification.external.PayloadBroadcastReceiver
 import com.fenranex.truelove.views.MainActivity
+import java.time.Duration
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
@@ -22,7 +23,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The realtime socket: a logged-in start connects SocketDataSource to the user's channel, and a
- * message that another user sends over GraphQL reaches the in-app payload receiver.
+ * message that another user sends over GraphQL reaches the in-app payload receiver. After the app
+ * was in the background without a client, messages arrive again once it comes back.
  */
 @RunWith(RobolectricTestRunner::class)
 class SocketDataSourceTest {
@@ -49,7 +51,7 @@ class SocketDataSourceTest {
         })
 
         standIns.startProviders()
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         val bobInfoId = runBlocking { standIns.client(bob).userInfo.myUserInfo().id }
         val deadline = System.currentTimeMillis() + 10_000
         while (!standIns.backend.isConnected(bobInfoId) && System.currentTimeMillis() < deadline) Thread.sleep(50)
@@ -63,5 +65,23 @@ class SocketDataSourceTest {
         }
         assertEquals("newMessage", payload!!.getString("type"))
         assertEquals("Hi Bob", payload.getJSONObject("extras").getString("body"))
+
+        main.pause().stop()
+        // The process counts as stopped 700 ms after its last activity stops
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        SocketDataSource.instance.forceDisconnect()
+        payloads.clear()
+        main.start().resume()
+        // Ann writes until the new connection hands a message on
+        payload = null
+        val back = System.currentTimeMillis() + 10_000
+        while (payload == null && System.currentTimeMillis() < back) {
+            runBlocking { ann.message.createMessageText(conversation.id, "Back again", DateTime.now()) }
+            repeat(10) {
+                shadowOf(Looper.getMainLooper()).idle()
+                payload = payload ?: payloads.poll(50, TimeUnit.MILLISECONDS)
+            }
+        }
+        assertEquals("Back again", payload!!.getJSONObject("extras").getString("body"))
     }
 }
