@@ -35,7 +35,7 @@ class ImageDownloadAsync(private val url: String) {
         }
         // All callbacks are posted to the main looper, so callers may touch views from them.
         val handler = Handler(Application.instance.mainLooper)
-        lateinit var file: File
+        var file = File(Application.instance.cacheDir, fileName)
 
         Fuel.download(url)
             .destination { _, _ ->
@@ -51,13 +51,15 @@ class ImageDownloadAsync(private val url: String) {
                     // ignore this exception
                 }
             }
-            .response { _, _, _ ->
+            .response { _, _, result ->
+                val (_, error) = result
                 handler.post {
-                    // The result depends only on whether the destination file exists.
-                    if (file.exists()) {
+                    // The result depends on the request outcome and whether the destination file exists.
+                    if (error == null && file.exists()) {
                         callback(file, null)
                         return@post
                     } else {
+                        if (file.exists()) file.delete()
                         callback(null, Exception("Could not download file."))
                         return@post
                     }
