@@ -39,6 +39,7 @@ class InstallationReferrer(val context: Context) : InstallReferrerStateListener 
                 e.printStackTrace()
             }
         }
+        referrerClient.endConnection()
     }
 
     /**
