@@ -41,7 +41,7 @@ abstract class RecyclerViewDiffAdapter<T>(diffCallback: DiffUtil.ItemCallback<T>
     override fun submitList(list: MutableList<T>?) {
         // A fresh ArrayList makes ListAdapter diff even when the caller resubmits the same mutable
         // list instance, which it would otherwise ignore.
-        super.submitList(ArrayList(list as Collection<T>))
+        super.submitList(list?.let { ArrayList<T>(it) })
         // New data arrived, so the next approach to the end may request more.
         loadMoreTriggered = false
     }
