@@ -36,7 +36,7 @@ class InputTextDialog(private val context: BaseActivity, private val hint: Strin
 
         // Create EditText with optional initial text
         val input = EditText(activity).apply {
-            inputType = InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
+            inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
             this.hint = this@InputTextDialog.hint
             if (initialText != null) {
                 setText(initialText)
