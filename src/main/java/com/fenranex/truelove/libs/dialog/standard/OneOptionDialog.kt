@@ -44,7 +44,7 @@ class OneOptionDialog(private val context: BaseActivity, private val title: Stri
             setMessage(message)
             // dialog is read only when a click arrives, after create has assigned it, so the
             // null-safe dismiss reaches the real dialog.
-            setPositiveButton(android.R.string.ok) { _, _ ->
+            setPositiveButton(positiveButtonText) { _, _ ->
                 onPositiveClicked?.invoke()
                 dialog?.dismiss()
             }
