@@ -63,13 +63,13 @@ class TwoOptionsDialog(private val context: BaseActivity, val title: String, val
             setMessage(message)
             // dialog is read only when a click arrives, after create has assigned it, so the
             // null-safe call does dismiss it.
-            setPositiveButton(android.R.string.yes) { _, _ ->
+            setPositiveButton(positiveButtonText) { _, _ ->
                 onPositiveClicked?.invoke()
                 dialog?.dismiss()
             }
             // Only this button runs onNegativeClicked; closing the dialog another way, such as
             // back press, calls neither callback.
-            setNegativeButton(android.R.string.cancel) { _, _ ->
+            setNegativeButton(negativeButtonText) { _, _ ->
                 onNegativeClicked?.invoke()
                 dialog?.dismiss()
             }
