@@ -41,6 +41,7 @@ public class OptionsBottomSheetDialogAdapter extends RecyclerView.Adapter<Option
         public ImageView imageView;
         public OptionBottomSheetDialogItem item;
         public TextView textView;
+        private final Drawable defaultIconBackground;
 
         @Override
         public void onClick(View view) {
@@ -58,6 +59,7 @@ public class OptionsBottomSheetDialogAdapter extends RecyclerView.Adapter<Option
             imageView = (ImageView) view.findViewById(R.id.image_view);
             textView = (TextView) view.findViewById(R.id.text_view);
             iconBackgroundColor = (RelativeLayout) view.findViewById(R.id.image_view_background);
+            defaultIconBackground = iconBackgroundColor.getBackground();
         }
 
         public void setData(OptionBottomSheetDialogItem item) {
@@ -72,6 +74,9 @@ public class OptionsBottomSheetDialogAdapter extends RecyclerView.Adapter<Option
                 background.setColorFilter(item.getIconBackgroundColor(), PorterDuff.Mode.SRC_ATOP);
                 iconBackgroundColor.setBackgroundDrawable(background);
                 imageView.setColorFilter(ContextCompat.getColor(Application.Companion.getInstance(), R.color.colorWhite));
+            } else {
+                iconBackgroundColor.setBackgroundDrawable(defaultIconBackground);
+                imageView.clearColorFilter();
             }
         }
     }
