@@ -18,8 +18,8 @@ class PhotoUploaderV3(val file: File) {
 
         /**
          * Fits the bitmap to the box while keeping its aspect ratio, and it never upscales. For
-         * example, 4000x3000 into 1280x1280 gives a ratio of 0.32 and a result of 1280x960. Square
-         * images take the vertical branch.
+         * example, 4000x3000 into 1280x1280 gives a ratio of 0.32 and a result of 1280x960. Equal
+         * ratios take the height branch.
          */
         fun computeScaledDimensions(bitmap: Bitmap, width: Int, height: Int): Array<Int> {
             val scaledWidth: Int
@@ -28,11 +28,11 @@ class PhotoUploaderV3(val file: File) {
             if (bitmap.width <= width && bitmap.height <= height) {
                 scaledWidth = bitmap.width
                 scaledHeight = bitmap.height
-            } else if (bitmap.width > bitmap.height) { // horizontal orientation
+            } else if (width / bitmap.width.toFloat() < height / bitmap.height.toFloat()) { // width limits the fit
                 val ratio = width / bitmap.width.toFloat()
                 scaledWidth = width
                 scaledHeight = (bitmap.height * ratio).toInt()
-            } else { // vertical orientation
+            } else { // height limits the fit
                 val ratio = height / bitmap.height.toFloat()
                 scaledWidth = (bitmap.width * ratio).toInt()
                 scaledHeight = height
