@@ -23,7 +23,7 @@ class NewMessageListener : PayloadBroadcastReceiver.PayloadReceiverCallback, Net
 
     @SuppressLint("CheckResult")
     fun fetchFullConversations() {
-        Single.just(LocalConversationController.findNewConversations())
+        Single.fromCallable { LocalConversationController.findNewConversations() }
                 .subscribeOn(Schedulers.computation())
                 .observeOn(Schedulers.io())
                 .subscribe({
