@@ -70,7 +70,7 @@ public class NotificationBuilder {
         // notificationId as the request code keeps different notifications' PendingIntents apart,
         // since differing extras alone do not.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            pendingIntent = PendingIntent.getActivity(context, notificationId, intent, PendingIntent.FLAG_MUTABLE);
+            pendingIntent = PendingIntent.getActivity(context, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
         }else {
             pendingIntent = PendingIntent.getActivity(context, notificationId, intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         }
@@ -247,8 +247,8 @@ public class NotificationBuilder {
         long[] importantVibratePattern = new long[]{0, 300, 200, 300};
         long[] regularVibratePattern = new long[]{0, 500};
 
-        // A custom vibration pattern is used whenever the default vibration is not applied
-        if (!useDefaultVibrate) {
+        // A custom vibration pattern is used when vibration is enabled but the default vibration is not applied
+        if (!useDefaultVibrate && me != null && me.getMobileSettings().getVibrationEnabled()) {
             if (important) {
                 builder.setVibrate(importantVibratePattern);
             } else {
