@@ -51,6 +51,7 @@ import java.io.File
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import callbacks.ProfilePhotoCallback
@@ -69,6 +70,8 @@ class ConversationActivity : BaseActivity() {
     var isLoading = false
 
     private val disposables2 by lazy { CompositeDisposable() }
+
+    private var createConversationJob: Job? = null
 
     val conversationManager by lazy { ConversationManager() }
 
@@ -128,14 +131,14 @@ class ConversationActivity : BaseActivity() {
         showIndeterminateProgressBar()
 
 
-        intent.getBooleanExtra(PARAM_CAME_FROM_NOTIFICATION, false)
+        val cameFromNotification = intent.getBooleanExtra(PARAM_CAME_FROM_NOTIFICATION, false)
         val conversationId = intent.getStringExtra(PARAM_CONVERSATION_ID)
         // An id opens an existing conversation and watches its messages; otherwise a conversation
         // is created only for the create type, and with neither nothing is loaded here.
         if (conversationId != null) {
 
             //Open Conversation By conversationId
-            loadConversation(conversationId, false, null)
+            loadConversation(conversationId, cameFromNotification, null)
 
             //Listen Messages of this Conversation
             listenMessages(conversationId)
@@ -147,9 +150,9 @@ class ConversationActivity : BaseActivity() {
                 if (userInfoId != null) {
                     targetUserInfoId = userInfoId
                 }
-                // Runs on the main thread in GlobalScope, so it is not cancelled when this
+                // Runs on the main thread in GlobalScope; the job is cancelled when this
                 // activity is destroyed.
-                GlobalScope.launch(Dispatchers.Main) { CreateConversationCoroutine(this@ConversationActivity, targetUserInfoId).start() }
+                createConversationJob = GlobalScope.launch(Dispatchers.Main) { CreateConversationCoroutine(this@ConversationActivity, targetUserInfoId).start() }
             }
         }
 
@@ -179,6 +182,11 @@ class ConversationActivity : BaseActivity() {
         // once.
         disposables2.clear()
         super.onPause()
+    }
+
+    override fun onDestroy() {
+        createConversationJob?.cancel()
+        super.onDestroy()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
