@@ -73,7 +73,7 @@ class ConversationAdapter(activity: BaseActivity, recyclerView: RecyclerView, my
         return object : Single<DiffUtil.DiffResult>() {
 
             override fun subscribeActual(observer: SingleObserver<in DiffUtil.DiffResult>) {
-                observer.onSuccess(DiffUtil.calculateDiff(ConversationDiffCallback(mItems, newItems)))
+                Single.fromCallable<DiffUtil.DiffResult> { DiffUtil.calculateDiff(ConversationDiffCallback(mItems, newItems)) }.subscribe(observer)
             }
         }
     }
