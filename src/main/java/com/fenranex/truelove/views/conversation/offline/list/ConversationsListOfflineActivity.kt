@@ -45,6 +45,8 @@ class ConversationsListOfflineActivity : BaseActivity() {
 
     private var dataLoaded = false
 
+    private var goToTopObserverRegistered = false
+
     val layoutManager by lazy { SupportLinearLayoutManager(this) }
     private val adapter by lazy { ConversationsListOfflineAdapter(this) }
     val pinnedConversations = ArrayList<com.fenranex.truelove.base.cloud.models.DiscoveryUser>()
@@ -173,6 +175,8 @@ class ConversationsListOfflineActivity : BaseActivity() {
             }
         }
 
+        if (!goToTopObserverRegistered) {
+        goToTopObserverRegistered = true
         adapter.registerAdapterDataObserver(object: RecyclerView.AdapterDataObserver() {
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                 goToTopIfNeeded()
@@ -186,6 +190,7 @@ class ConversationsListOfflineActivity : BaseActivity() {
                 goToTopIfNeeded()
             }
         })
+        }
 
         adapter.submitList(items)
     }
