@@ -160,6 +160,7 @@ class ConversationsListOfflineAdapter(
         // region variables
         internal val layoutManager by lazy(LatestOnlineUsersLayoutManagerFactory(this))
         private val itemClickAction by lazy(LatestOnlineUsersAdapterFactory { onItemClickListener?.invoke() })
+        private var isDataObserverRegistered = false
         // endregion
         // region methods
         fun bind(list: ArrayList<DiscoveryUser>) {
@@ -170,9 +171,12 @@ class ConversationsListOfflineAdapter(
                 binding.recyclerView.adapter = itemClickAction
                 // The observer scrolls the inner list back to its first item when its contents
                 // change.
-                itemClickAction.registerAdapterDataObserver(
-                    LatestOnlineUsersDataObserver(this)
-                )
+                if (!isDataObserverRegistered) {
+                    itemClickAction.registerAdapterDataObserver(
+                        LatestOnlineUsersDataObserver(this)
+                    )
+                    isDataObserverRegistered = true
+                }
                 // Diffing against the previous list fires the insert, move and remove callbacks
                 // the observer reacts to.
                 itemClickAction.submitList(list)
