@@ -131,7 +131,10 @@ class DiscoveryActivity : BaseActivity(){
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 SwitchedFunctionConsumer(2, DiscoveryResultHandler(2, this)),
-                { it.printStackTrace() }
+                {
+                    it.printStackTrace()
+                    binding.content.swipeRefreshLayout.isRefreshing = false
+                }
             ))
         // Clicks and pull-to-refresh each get their own listener instance, separate from
         // loadMoreListener.
