@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
+import android.widget.Toast
 import androidx.appcompat.widget.PopupMenu
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -74,7 +75,11 @@ class DiscoverySettingsActivity : BaseActivity() {
                         // load() dereferences me, so it must run only after me has arrived.
                         load()
                     },
-                    { it.printStackTrace() }
+                    {
+                        it.printStackTrace()
+                        hideIndeterminateProgressBar()
+                        Toast.makeText(this, it.localizedMessage ?: it.toString(), Toast.LENGTH_LONG).show()
+                    }
                 )
         )
     }
