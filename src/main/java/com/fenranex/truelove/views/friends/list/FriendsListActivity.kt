@@ -12,6 +12,8 @@ import com.fenranex.truelove.libs.LinearLazyLoader
 import com.fenranex.truelove.views.friends.list.adapter.FriendsListAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 class FriendsListActivity : BaseActivity() {
@@ -33,6 +35,8 @@ class FriendsListActivity : BaseActivity() {
     val adapterLazy = lazy { FriendsListAdapter(this, binding.content.recyclerView) }
     val adapter by adapterLazy
 
+    private val friendsScope = MainScope()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityFriendsBinding.inflate(layoutInflater)
@@ -50,6 +54,11 @@ class FriendsListActivity : BaseActivity() {
     fun loadFriends(skip: Int) {
         // The progress bar is shown for every load, including later pages.
         binding.content.progressBar.visibility = View.VISIBLE
-        GlobalScope.launch(Dispatchers.Main) { LoadFriendsCoroutine(this@FriendsListActivity, skip).load() }
+        friendsScope.launch(Dispatchers.Main) { LoadFriendsCoroutine(this@FriendsListActivity, skip).load() }
+    }
+
+    override fun onDestroy() {
+        friendsScope.cancel()
+        super.onDestroy()
     }
 }
