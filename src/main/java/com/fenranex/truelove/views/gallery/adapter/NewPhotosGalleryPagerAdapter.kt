@@ -3,6 +3,7 @@ package com.fenranex.truelove.views.gallery.adapter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
+import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.fenranex.dating.backend.models.Photo
 
@@ -17,6 +18,8 @@ class NewPhotosGalleryPagerAdapter(fm: FragmentManager, private val viewPager: V
     override fun getItem(position: Int): Fragment = NewPhotosGalleryPhotoFragment.newInstance(photos[position])
 
     override fun getCount(): Int = photos.size
+
+    override fun getItemPosition(`object`: Any): Int = PagerAdapter.POSITION_NONE
 
     /** Replaces the pages with the photos in [items]. */
     fun updateDataSet(items: List<Any>) {
