@@ -44,6 +44,7 @@ class PhotosGalleryActivity : BaseActivity() {
     var profileUser: DiscoveryUser? = null
 
     fun loadUser(userId: String) {
+        addDisposable(
         UserInfoController.getUserInfoId(userId)
             .flatMap { userInfoId -> DiscoveryController.get(userInfoId) }
             .subscribeOn(Schedulers.io())
@@ -53,7 +54,7 @@ class PhotosGalleryActivity : BaseActivity() {
                     user = discoveryUser
                     loadUserProfilePhotos(0)
                 },
-                Consumer { throwable: Throwable? -> })
+                Consumer { throwable: Throwable? -> }))
     }
 
     fun loadUserProfilePhotos(page: Int) {
