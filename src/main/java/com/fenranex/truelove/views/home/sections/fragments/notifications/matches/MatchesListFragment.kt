@@ -1,6 +1,7 @@
 package com.fenranex.truelove.views.home.sections.fragments.notifications.matches
 
 import android.os.Bundle
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -56,7 +57,8 @@ class MatchesListFragment : BaseFragment() {
                 } else {
                     adapter?.addItems(result)
                 }
-            } catch (_: Exception) {
+            } catch (e: Exception) {
+                Log.e("MatchesListFragment", "Failed to load matches page $page", e)
             }
             hideIndeterminateProgressBar()
         }
