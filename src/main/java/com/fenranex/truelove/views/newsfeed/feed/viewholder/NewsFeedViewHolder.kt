@@ -17,6 +17,7 @@ import com.fenranex.truelove.libs.RecyclerViewImageFitResizer
 import com.fenranex.truelove.libs.ViewHelper
 import app.newsfeed.actions.FeedPostClickListener
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.SerialDisposable
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -28,6 +29,8 @@ import kotlinx.coroutines.rx2.rxSingle
  * RecyclerView's height sizes the preview photo.
  */
 class NewsFeedViewHolder(val baseActivity: BaseActivity, val recyclerView: RecyclerView, val binding: ItemNewsfeedItemBinding) : RecyclerView.ViewHolder(binding.root) {
+
+    private val likeStateDisposable = SerialDisposable().also { baseActivity.addDisposable(it) }
 
     /**
      * Only redraws the counts already held by the post. A zero count hides its container.
@@ -83,9 +86,9 @@ class NewsFeedViewHolder(val baseActivity: BaseActivity, val recyclerView: Recyc
             }, { error ->
                 error.printStackTrace()
             }).also {
-                // Registered with the activity, not the row, so rebinding does not cancel an
-                // earlier lookup.
-                baseActivity.addDisposable(it)
+                // Held per row, so rebinding cancels an earlier lookup; the activity still
+                // disposes the holder.
+                likeStateDisposable.set(it)
             }
 
         // load "6 likes" etc
