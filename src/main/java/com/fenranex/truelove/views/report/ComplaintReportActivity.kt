@@ -66,8 +66,13 @@ abstract class ComplaintReportActivity : BaseActivity() {
     }
 
     private fun createReport(reasonIndex: Int, body: String?) {
-        addDisposable(send(reasonIndex, body).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe({}, {}))
-        finish()
-        DialogHelper.showToast(activity, getString(R.string.your_report_has_been_sent), false)
+        addDisposable(send(reasonIndex, body).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe({ sent ->
+            if (sent) {
+                runOnUiThread {
+                    finish()
+                    DialogHelper.showToast(activity, getString(R.string.your_report_has_been_sent), false)
+                }
+            }
+        }, {}))
     }
 }
