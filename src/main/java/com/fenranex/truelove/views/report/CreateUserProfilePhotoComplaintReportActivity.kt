@@ -162,8 +162,8 @@ class CreateUserProfilePhotoComplaintReportActivity : BaseActivity() {
         reason: UserProfilePhotoComplaintReportReason,
         message: String?
     ) {
-        // Nothing is waited for: both handlers are empty, so finish() and the toast run right
-        // after subscribing, whatever the server returns.
+        // The screen closes and the toast is shown only once the server has accepted the report;
+        // on failure the screen stays open so another reason can be chosen.
         addDisposable(
             ReportController
                 .createUserProfilePhotoComplaintReport(
@@ -175,13 +175,16 @@ class CreateUserProfilePhotoComplaintReportActivity : BaseActivity() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .subscribe(
-                    {},
+                    {
+                        runOnUiThread {
+                            // finish() only schedules the close, so the activity is still usable
+                            // for the toast on the next line.
+                            finish()
+                            DialogHelper.showToast(activity, getString(R.string.your_report_has_been_sent), false)
+                        }
+                    },
                     {},
                 )
         )
-        // finish() only schedules the close, so the activity is still usable for the toast on the
-        // next line.
-        finish()
-        DialogHelper.showToast(activity, getString(R.string.your_report_has_been_sent), false)
     }
 }

@@ -54,9 +54,9 @@ class CreateUserProfilePhotoComplaintReportActivityTest {
 
         clickReason(activity, R.string.report_its_pornography)
 
+        assertTrue(until { activity.isFinishing })
         assertEquals(activity.getString(R.string.your_report_has_been_sent), ShadowToast.getTextOfLatestToast())
-        assertTrue(activity.isFinishing)
-        assertTrue(until { reports().isNotEmpty() })
+        assertTrue(reports().isNotEmpty())
         val report = reports().single()
         assertEquals("createUserProfilePhotoComplaintReport", report["kind"])
         assertEquals("ITS_PORNOGRAPHY", report["reason"])
