@@ -398,6 +398,28 @@ class CompleteProfileActivity : BaseActivity(), View.OnClickListener {
             MyDataManager.updateProfileSettings(profileSettingsData)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ }, { }))
+            .subscribe({ }, {
+                if (profileSettingsData.gender != null && gender == profileSettingsData.gender) {
+                    gender = null
+                    binding.content.youAreMaleButton.tag = disableTag
+                    binding.content.youAreFemaleButton.tag = disableTag
+                    CompleteProfileViewHelper.setGenderBackground(
+                        binding.content.youAreMaleButton,
+                        binding.content.youAreMaleImageView
+                    )
+                    CompleteProfileViewHelper.setGenderBackground(
+                        binding.content.youAreFemaleButton,
+                        binding.content.youAreFemaleImageView
+                    )
+                    Toast.makeText(this, R.string.choose_your_gender, Toast.LENGTH_LONG).show()
+                }
+                if (profileSettingsData.birthday != null && birthday != null &&
+                    DateTime(birthday) == profileSettingsData.birthday
+                ) {
+                    birthday = null
+                    binding.content.birthdayTextView.text = getString(R.string.enter_your_birthday)
+                    Toast.makeText(this, R.string.choose_birthdate, Toast.LENGTH_LONG).show()
+                }
+            }))
     }
 }
