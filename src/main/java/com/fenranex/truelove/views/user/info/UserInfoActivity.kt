@@ -2,6 +2,7 @@ package com.fenranex.truelove.views.user.info
 
 import android.content.Intent
 import android.os.Bundle
+import android.widget.Toast
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -76,9 +77,10 @@ class UserInfoActivity : BaseActivity() {
 
 
 
-        // The swipe gesture is off. The refresh indicator only serves as a loading spinner until
-        // showItems clears it.
+        // The swipe gesture is off unless a load failed, when it lets the user retry. The refresh
+        // indicator otherwise serves as a loading spinner until showItems clears it.
         binding.content.swipeRefreshLayout.isEnabled = false
+        binding.content.swipeRefreshLayout.setOnRefreshListener { load() }
         // Set up and run animation
         binding.content.swipeRefreshLayout.isRefreshing = true
 
@@ -108,7 +110,7 @@ class UserInfoActivity : BaseActivity() {
     fun load() {
         showIndeterminateProgressBar()
         // zip emits only when both sources succeed. If either fails, or the discovery user is null
-        // and the !! throws, only the stack trace is printed. The spinner then keeps showing.
+        // and the !! throws, the spinner stops, a message shows and swiping down retries.
         addDisposable(
                 Single.zip(
                         MyDataManager.me(),
@@ -121,7 +123,14 @@ class UserInfoActivity : BaseActivity() {
                                     myDiscoveryUser = pair.second
                                     showItems()
                                 },
-                                { error -> error.printStackTrace() }))
+                                { error ->
+                                    error.printStackTrace()
+                                    if (!isFinishing) {
+                                        binding.content.swipeRefreshLayout.isRefreshing = false
+                                        binding.content.swipeRefreshLayout.isEnabled = true
+                                        Toast.makeText(this, error.localizedMessage ?: error.toString(), Toast.LENGTH_LONG).show()
+                                    }
+                                }))
     }
 
     fun showItems() {
@@ -152,6 +161,7 @@ class UserInfoActivity : BaseActivity() {
             // Replaces the whole list on every load.
             adapter?.updateDataSet(items)
             binding.content.swipeRefreshLayout.isRefreshing = false
+            binding.content.swipeRefreshLayout.isEnabled = false
         }
     }
 }
