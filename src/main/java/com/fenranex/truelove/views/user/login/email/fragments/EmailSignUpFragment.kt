@@ -166,6 +166,7 @@ class EmailSignUpFragment : BaseFragment() {
     }
 
     fun showError() {
+        progressDialog?.dismiss()
         OneOptionDialog(baseActivity, R.string.error, R.string.an_error_has_occurred).show()
     }
 
