@@ -46,9 +46,9 @@ class GoogleLoginGetData(
                 id,
                 idToken,
                 user.displayName,
-                user.photoUrl.toString()
-                    .replace("s96", "s800")
-                    .replace("s96-c", "s800"),
+                user.photoUrl?.toString()
+                    ?.replace("s96", "s800")
+                    ?.replace("s96-c", "s800"),
                 user.email
             )
         )
