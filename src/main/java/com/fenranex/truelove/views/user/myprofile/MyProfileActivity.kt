@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
+import android.widget.Toast
 import androidx.annotation.IdRes
 import com.fenranex.dating.backend.controller.UpdateDiscoverySettingsData
 import com.fenranex.dating.backend.models.Me
@@ -89,6 +90,8 @@ class MyProfileActivity : BaseActivity() {
                     // is called from nowhere else.
                     load()
                 }, {
+                    hideIndeterminateProgressBar()
+                    Toast.makeText(this, it.localizedMessage ?: it.toString(), Toast.LENGTH_LONG).show()
                 })
         )
     }
@@ -146,6 +149,7 @@ class MyProfileActivity : BaseActivity() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                 }, {
+                    Toast.makeText(this, it.localizedMessage ?: it.toString(), Toast.LENGTH_LONG).show()
                 })
         )
     }
