@@ -267,7 +267,7 @@ class NewProfileActivity : BaseActivity() {
                     }
                 }
             }
-            ConversationController.create(conversationId, discoveryUser.userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(lambda)
+            addDisposable(ConversationController.create(conversationId, discoveryUser.userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(lambda, Consumer<Throwable> { }))
         }
     }
 
