@@ -103,13 +103,24 @@ class NewProfileAdapter(
                     }
                 binding.lastActiveAtTextView.text = lastActiveAtText
                 binding.lastActiveAtTextView.isVisible = true
+            } else {
+                binding.lastActiveAtTextView.isVisible = false
             }
+
+            // Optional rows start hidden and are revealed below only when this entry has data.
+            binding.nativeAdContainer.isVisible = false
+            listOf(
+                R.id.occupationContainer,
+                R.id.locationContainer,
+                R.id.maritalStatusContainer,
+                R.id.lookingForContainer,
+                R.id.educationContainer,
+            ).forEach { itemView.findViewById<LinearLayout>(it).isVisible = false }
 
             // Show native ad
             item.nativeAd?.let { nativeAd ->
                 binding.nativeAdContainer.isVisible = true
-                // The ad container stays in its layout default state unless this entry carries an
-                // ad.
+                // The ad container stays hidden unless this entry carries an ad.
                 nativeAd.show(binding.nativeAdContainer)
             }
 
