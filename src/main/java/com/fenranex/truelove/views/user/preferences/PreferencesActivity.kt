@@ -5,6 +5,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
+import android.widget.Toast
 
 import com.fenranex.dating.backend.controller.UpdateDiscoveryFilterSettingsData
 import com.fenranex.dating.backend.models.Me
@@ -128,7 +129,9 @@ class PreferencesActivity : BaseActivity() {
         // Request runs on the io scheduler; the result is handled on the main thread.
         addDisposable(MyDataManager.updateDiscoveryFilterSettings(data).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ }, { error ->  }))
+            .subscribe({ }, { error ->
+                Toast.makeText(this, error.localizedMessage ?: error.toString(), Toast.LENGTH_LONG).show()
+            }))
     }
 
     /**
@@ -171,7 +174,10 @@ class PreferencesActivity : BaseActivity() {
             .subscribe({ me ->
                 this.me = me
                 load()
-            }, { error ->  }))
+            }, { error ->
+                hideIndeterminateProgressBar()
+                Toast.makeText(this, error.localizedMessage ?: error.toString(), Toast.LENGTH_LONG).show()
+            }))
     }
 
 
