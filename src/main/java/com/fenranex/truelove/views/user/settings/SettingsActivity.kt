@@ -54,6 +54,7 @@ class SettingsActivity : BaseActivity() {
                     load()
                 }, Consumer {
                     it.printStackTrace()
+                    hideIndeterminateProgressBar()
                 }))
     }
 
