@@ -27,6 +27,7 @@ public class SettingsOptionSwitchBind {
 
         // The checked state is set before this item's listener is attached, so the initial value
         // does not reach onOptionSwitchChangeListener through the new listener.
+        holder.mOptionSwitchCompat.setOnCheckedChangeListener(null);
         holder.mOptionSwitchCompat.setChecked(item.getDefaultSwitchValue());
 
         holder.mOptionSwitchCompat.setOnCheckedChangeListener(new SwitchCheckedChangeListener(onOptionSwitchChangeListener, item, holder));
