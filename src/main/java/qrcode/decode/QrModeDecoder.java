@@ -78,9 +78,9 @@ public abstract class QrModeDecoder {
             // Each 13 bits encodes a 2-byte character
             int twoBytes = bits.readBits(13);
             // Splits the value by 96 into a high and a low byte, then adds an offset. For example,
-            // 100 becomes 0x0104, which is below 0x3BF, plus 0xA1A1 gives 0xA2A5.
+            // 100 becomes 0x0104, which is below 0xA00, plus 0xA1A1 gives 0xA2A5.
             int assembledTwoBytes = ((twoBytes / 0x060) << 8) | (twoBytes % 0x060);
-            if (assembledTwoBytes < 0x003BF) {
+            if (assembledTwoBytes < 0x00A00) {
                 assembledTwoBytes += 0x0A1A1;
             } else {
                 assembledTwoBytes += 0x0A6A1;

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
 import com.google.zxing.FormatException;
+import com.google.zxing.common.BitArray;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.common.BitSource;
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
@@ -88,6 +89,20 @@ public class QrDecodeTest {
     public void readsAlphanumericAndNumericSymbols() throws Exception {
         assertEquals("TRUE LOVE 2026", decodeSymbol("TRUE LOVE 2026"));
         assertEquals("31415926535", decodeSymbol("31415926535"));
+    }
+
+    @Test
+    public void readsGB2312CharactersOfBothRanges() throws Exception {
+        // GB2312 0xA6C1 (alpha, a symbol row) and 0xD6D0 (a hanzi), each less its range's base and
+        // packed as high byte * 0x60 + low byte in 13 bits
+        BitArray bits = new BitArray();
+        bits.appendBits(0x05 * 0x60 + 0x20, 13);
+        bits.appendBits(0x30 * 0x60 + 0x2F, 13);
+        byte[] data = new byte[4];
+        bits.toBytes(0, data, 0, data.length);
+        StringBuilder result = new StringBuilder();
+        QrModeDecoder.decodeGB2312Segment(new BitSource(data), result, 2);
+        assertEquals("\u03B1\u4E2D", result.toString());
     }
 
     @Test
