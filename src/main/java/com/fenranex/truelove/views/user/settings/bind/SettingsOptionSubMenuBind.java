@@ -30,6 +30,7 @@ public class SettingsOptionSubMenuBind {
         // The listener receives both the item and the holder that currently shows it.
         holder.mContainerRelativeLayout.setOnClickListener(new SubMenuItemClickListener(onItemClickListener, item, holder));
 
+        holder.mOptionSwitchCompat.setOnCheckedChangeListener(null);
         holder.mOptionSwitchCompat.setChecked(item.getDefaultSwitchValue());
 
         // The spacer appears only under the last row. The else branch clears it when a holder is
