@@ -94,7 +94,7 @@ class BarNotificationBuilder(
         builder.setChannelId(channelId)
         // requestCode is also the notification id passed to notify(), so posting again with the
         // same code replaces the earlier notification.
-        builder.setContentIntent(PendingIntent.getActivity(context, requestCode, intent, 301989888))
+        builder.setContentIntent(PendingIntent.getActivity(context, requestCode, intent, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_MUTABLE))
 
         //
         // PRIORITY, CATEGORY AND CHANNEL IMPORTANCE
