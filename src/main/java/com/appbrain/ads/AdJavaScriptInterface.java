@@ -197,10 +197,10 @@ public class AdJavaScriptInterface implements KeepClass {
         if (state != 1) {
             return "false";
         }
-        int[] some_val = {500, 1100, 2300, 5000};
+        int[] waitTimesMillis = {500, 1100, 2300, 5000};
         int index = ExperimentBits.getValue(ExperimentBits.Experiment.CHECK_WAIT_TIME,
-                some_val.length);
-        int waitMillis = some_val[index];
+                waitTimesMillis.length);
+        int waitMillis = waitTimesMillis[index];
         long uptime = SystemClock.elapsedRealtime();
         synchronized (PendingQueue.class) {
             while (impData == null) {
