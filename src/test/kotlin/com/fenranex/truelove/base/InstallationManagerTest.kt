@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 4: the installation and its push token on the server. */
+/** The installation and its push token on the server. */
 @RunWith(RobolectricTestRunner::class)
 class InstallationManagerTest {
     companion object {

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 5, the offline queues, from the chat: NetworkStatusReceiver's reconnect resends what found no network. */
+/** The offline queues, from the chat: NetworkStatusReceiver's reconnect resends what found no network. */
 @RunWith(RobolectricTestRunner::class)
 class NetworkStatusReceiverTest {
     companion object {

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 3: home checks the stored session; one the server no longer accepts logs the device out and ends on login. */
+/** Home checks the stored session; one the server no longer accepts logs the device out and ends on login. */
 @RunWith(RobolectricTestRunner::class)
 class SessionManagerTest {
     companion object {

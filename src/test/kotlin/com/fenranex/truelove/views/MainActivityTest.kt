@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 2: the launcher on a signed-in device loads the user and goes on to the home screen. */
+/** The launcher on a signed-in device loads the user and goes on to the home screen. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     companion object {

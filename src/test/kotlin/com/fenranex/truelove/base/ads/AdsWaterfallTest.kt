@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 43: the ad waterfalls, in the portal's order (ADMOB, HOUSE, APPBRAIN when it names none),
+ * The ad waterfalls, in the portal's order (ADMOB, HOUSE, APPBRAIN when it names none),
  * and no ads for premium users. The Mobile Ads stand-in finds no ad, so the HOUSE step shows one
  * from the house-ads stand-in server. (AppBrainTest covers the APPBRAIN step.)
  */

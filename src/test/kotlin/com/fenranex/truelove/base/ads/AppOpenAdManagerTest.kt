@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 42: the app-open ad's rules. The Mobile Ads stand-in loads no ad, so the tests hand the
+ * The app-open ad's rules. The Mobile Ads stand-in loads no ad, so the tests hand the
  * manager's load callback an ad, as the SDK does on a fill.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 41, notifications: a newMatch push handled in the background becomes a notification whose
+ * Notifications: a newMatch push handled in the background becomes a notification whose
  * tap opens MainActivity with the push type; a new post's push, tapped, opens that post.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 45: the app of the day, a house native ad, or a text when the ad server has none. */
+/** The app of the day, a house native ad, or a text when the ad server has none. */
 @RunWith(RobolectricTestRunner::class)
 class AppOfTheDayActivityTest {
     companion object {

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 16: the discovery grid lists the server's discovery users; a tap opens that user's profile. */
+/** The discovery grid lists the server's discovery users; a tap opens that user's profile. */
 @RunWith(RobolectricTestRunner::class)
 class DiscoveryActivityTest {
     companion object {

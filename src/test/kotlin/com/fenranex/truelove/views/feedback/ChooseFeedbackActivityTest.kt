@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Job 39: feedback, from the choice of topic to the report stored on the server. */
+/** Feedback, from the choice of topic to the report stored on the server. */
 @RunWith(RobolectricTestRunner::class)
 class ChooseFeedbackActivityTest {
     companion object {

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 23, my photos: the grid shows my profile photos from the server. */
+/** My photos: the grid shows my profile photos from the server. */
 @RunWith(RobolectricTestRunner::class)
 class MyPhotosActivityTest {
     companion object {

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Job 33: reporting another user's profile photo. */
+/** Reporting another user's profile photo. */
 @RunWith(RobolectricTestRunner::class)
 class CreateUserProfilePhotoComplaintReportActivityTest {
     companion object {

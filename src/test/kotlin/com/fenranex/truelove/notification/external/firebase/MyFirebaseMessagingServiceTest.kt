@@ -17,7 +17,7 @@ import android.os.Looper
 import androidx.work.WorkManager
 
 /**
- * Job 40, FCM: a newMessage push goes to the in-app receiver while the app is on screen, and to
+ * FCM: a newMessage push goes to the in-app receiver while the app is on screen, and to
  * the new-message worker through WorkManager while it is not.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 30, the chat: typed texts go through the offline queue to the server and the other user;
+ * The chat: typed texts go through the offline queue to the server and the other user;
  * blank text is not sent; Delete removes the conversation (the favourite menu item: ConversationFavouriteTest).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -105,7 +105,7 @@ class ConversationActivityTest {
         assertTrue(RoomMessageQueue.findSingle().subscribeOn(Schedulers.io()).blockingGet().isEmpty())
     }
 
-    /** Job 5: a text the server refuses (the partner blocked me) leaves the queue instead of being retried. */
+    /** A text the server refuses (the partner blocked me) leaves the queue instead of being retried. */
     @Test
     fun textTheServerRefusesIsDropped() {
         val (chat, ann, conversationId) = standIns.openChat(bob, "refused")

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 30, the chat: the favourite menu item reaches the server, and the server's conversation is
+ * The chat: the favourite menu item reaches the server, and the server's conversation is
  * stored, so the list's Favorites filter holds it without a resync. In a class of its own (a JVM of its
  * own): after the other chat tests in the same process, the chat sometimes never loaded its
  * conversation.

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 18: discovery settings — turning both genders off turns the other back on, on screen and on the server. */
+/** Discovery settings — turning both genders off turns the other back on, on screen and on the server. */
 @RunWith(RobolectricTestRunner::class)
 class DiscoverySettingsActivityTest {
     companion object {

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 32, friends: the conversations list's Friends tab lists my matches; a tap opens the chat with one. */
+/** Friends: the conversations list's Friends tab lists my matches; a tap opens the chat with one. */
 @RunWith(RobolectricTestRunner::class)
 class FriendsListActivityTest {
     companion object {

@@ -32,8 +32,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Job 25, the new gallery: a photo tapped in the chat opens the conversation's photos; one tapped
- * on another user's profile opens that user's photos, whose Report opens the photo report (job 33).
+ * The new gallery: a photo tapped in the chat opens the conversation's photos; one tapped
+ * on another user's profile opens that user's photos, whose Report opens the photo report.
  */
 @RunWith(RobolectricTestRunner::class)
 class NewPhotosGalleryActivityTest {

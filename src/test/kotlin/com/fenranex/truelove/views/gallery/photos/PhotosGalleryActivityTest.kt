@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 24, my photo gallery, opened from a tap in my photos: set as profile photo, and delete, on the server. */
+/** My photo gallery, opened from a tap in my photos: set as profile photo, and delete, on the server. */
 @RunWith(RobolectricTestRunner::class)
 class PhotosGalleryActivityTest {
     companion object {

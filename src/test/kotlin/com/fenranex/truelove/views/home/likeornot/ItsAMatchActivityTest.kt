@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 15: a mutual like sends the newMatch payload over the socket, and the home opens the match screen. */
+/** A mutual like sends the newMatch payload over the socket, and the home opens the match screen. */
 @RunWith(RobolectricTestRunner::class)
 class ItsAMatchActivityTest {
     companion object {

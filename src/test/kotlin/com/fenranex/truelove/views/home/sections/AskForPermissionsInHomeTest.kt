@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 19: home asks for the location permission; a granted fix reaches the server, a refusal leads to the app's settings. */
+/** Home asks for the location permission; a granted fix reaches the server, a refusal leads to the app's settings. */
 @RunWith(RobolectricTestRunner::class)
 class AskForPermissionsInHomeTest {
     companion object {

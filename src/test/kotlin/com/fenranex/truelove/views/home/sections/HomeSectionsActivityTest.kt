@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 13: the logged-in home shows the unread-conversations badge; its menu opens the preferences and the discovery grid. */
+/** The logged-in home shows the unread-conversations badge; its menu opens the preferences and the discovery grid. */
 @RunWith(RobolectricTestRunner::class)
 class HomeSectionsActivityTest {
     companion object {

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 34: the news feed shows the users' posts, and the like button likes and unlikes on the server
+/** The news feed shows the users' posts, and the like button likes and unlikes on the server
  * and the row shows the server's like count. */
 @RunWith(RobolectricTestRunner::class)
 class NewsFeedActivityTest {

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 35: one feed post, opened by its id, is fetched and shown. */
+/** One feed post, opened by its id, is fetched and shown. */
 @RunWith(RobolectricTestRunner::class)
 class NewFeedPostActivityTest {
     companion object {

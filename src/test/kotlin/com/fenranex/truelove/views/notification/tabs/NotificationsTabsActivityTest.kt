@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 27: the notification tabs list who liked me, my matches and my profile visitors from the
+ * The notification tabs list who liked me, my matches and my profile visitors from the
  * server; each tab shown is marked seen there, which clears its badge and lowers home's.
  */
 @RunWith(RobolectricTestRunner::class)

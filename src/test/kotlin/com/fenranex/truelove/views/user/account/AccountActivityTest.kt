@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 38: logging out from the account screen clears the session and starts again at login;
+ * Logging out from the account screen clears the session and starts again at login;
  * another account signed in afterwards, in the same process, gets its own socket, me and
  * conversations only.
  */

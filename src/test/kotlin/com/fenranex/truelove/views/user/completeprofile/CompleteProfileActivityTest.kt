@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Job 12: completing the profile; Continue names the first missing choice (gender, birthday,
+ * Completing the profile; Continue names the first missing choice (gender, birthday,
  * looked-for gender), and each choice is saved on the server as it is made (the age range when
  * its thumb is let go; opening saves nothing).
  */

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 26: the visits list shows a visit made through CreateProfileVisitMutation; a tap opens the visitor. */
+/** The visits list shows a visit made through CreateProfileVisitMutation; a tap opens the visitor. */
 @RunWith(RobolectricTestRunner::class)
 class IxriVexListActivityTest {
     companion object {

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 7: the login screen's Email button opens the e-mail login screen in its place. */
+/** The login screen's Email button opens the e-mail login screen in its place. */
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
     companion object {

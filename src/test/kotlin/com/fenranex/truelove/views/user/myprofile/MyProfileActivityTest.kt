@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 22, edit my profile: a choice in a row's dialog is saved on the server. */
+/** Edit my profile: a choice in a row's dialog is saved on the server. */
 @RunWith(RobolectricTestRunner::class)
 class MyProfileActivityTest {
     companion object {

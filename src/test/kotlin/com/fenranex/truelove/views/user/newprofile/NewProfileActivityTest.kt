@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 20: the user profile screen records the visit, its message button opens the chat, its menu blocks and unblocks. */
+/** The user profile screen records the visit, its message button opens the chat, its menu blocks and unblocks. */
 @RunWith(RobolectricTestRunner::class)
 class NewProfileActivityTest {
     companion object {

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 17: a filter picked in the preferences reaches the server (UpdateDiscoveryFilterSettingsMutation). */
+/** A filter picked in the preferences reaches the server (UpdateDiscoveryFilterSettingsMutation). */
 @RunWith(RobolectricTestRunner::class)
 class PreferencesActivityTest {
     companion object {

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 37: the notification settings. */
+/** The notification settings. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsSettingsActivityTest {
     companion object {

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 11: the first profile photo; Continue without one asks for it, with one it is uploaded. */
+/** The first profile photo; Continue without one asks for it, with one it is uploaded. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY) // native decoding needs java.io opened to Robolectric
 class UploadProfilePhotoActivityTest {

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 44: the exit dialog, with a native house ad or as the plain question. */
+/** The exit dialog, with a native house ad or as the plain question. */
 @RunWith(RobolectricTestRunner::class)
 class NativeAdExitV2DialogTest {
     companion object {

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 29, the conversations list: after a reconnect the server's conversations fill Room and the
+ * The conversations list: after a reconnect the server's conversations fill Room and the
  * list, and the All/Unread/Favorites filters choose among them, each with its own empty-list text. A tall screen holds all its rows.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -100,7 +100,7 @@ class ConversationsListOfflineActivityTest {
         startedIntent(list, AppOfTheDayActivity::class.java)
     }
 
-    /** Job 31: the search bar opens the search, which finds the stored conversations by title. */
+    /** The search bar opens the search, which finds the stored conversations by title. */
     @Test
     fun searchBarOpensTheSearchByTitle() {
         val list = openList()

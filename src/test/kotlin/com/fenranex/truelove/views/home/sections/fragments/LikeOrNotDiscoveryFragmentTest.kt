@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 14: the home's like-or-not cards come from the server; Yes likes that user there
+ * The home's like-or-not cards come from the server; Yes likes that user there
  * (CreateMatchMutation, likes=true), No passes without a like.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 28: a blocked user is listed; unlock, confirmed, unblocks on the server and leaves the list. */
+/** A blocked user is listed; unlock, confirmed, unblocks on the server and leaves the list. */
 @RunWith(RobolectricTestRunner::class)
 class BlockedUsersListActivityTest {
     companion object {

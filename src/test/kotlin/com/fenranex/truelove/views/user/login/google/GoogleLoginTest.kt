@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 8: the login screen's Google button signs in with the account Google's sign-in screen hands back. */
+/** The login screen's Google button signs in with the account Google's sign-in screen hands back. */
 @RunWith(RobolectricTestRunner::class)
 class GoogleLoginTest {
     companion object {

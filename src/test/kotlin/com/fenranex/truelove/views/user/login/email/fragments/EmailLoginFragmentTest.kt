@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 9: e-mail sign-in on the e-mail login screen's first tab. */
+/** E-mail sign-in on the e-mail login screen's first tab. */
 @RunWith(RobolectricTestRunner::class)
 class EmailLoginFragmentTest {
     companion object {

@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 10: e-mail sign-up on the e-mail login screen's second tab, with a profile photo, then on into the app. */
+/** E-mail sign-up on the e-mail login screen's second tab, with a profile photo, then on into the app. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY) // native decoding needs java.io opened to Robolectric
 class EmailSignUpFragmentTest {
