@@ -35,13 +35,10 @@ class ImageDownloadAsync(private val url: String) {
         }
         // All callbacks are posted to the main looper, so callers may touch views from them.
         val handler = Handler(Application.instance.mainLooper)
-        var file = File(Application.instance.cacheDir, fileName)
+        val file = File(Application.instance.cacheDir, fileName)
 
         Fuel.download(url)
-            .destination { _, _ ->
-                file = File(Application.instance.cacheDir, fileName)
-                file
-            }
+            .destination { _, _ -> file }
             .progress { readBytes, _ ->
                 try {
                     handler.post {
@@ -59,7 +56,7 @@ class ImageDownloadAsync(private val url: String) {
                         callback(file, null)
                         return@post
                     } else {
-                        if (file.exists()) file.delete()
+                        file.delete()
                         callback(null, Exception("Could not download file."))
                         return@post
                     }
