@@ -1,8 +1,8 @@
 package app.friends
 
 import android.view.View
-import android.widget.Toast
 import com.fenranex.truelove.R
+import com.fenranex.truelove.libs.DialogHelper
 import com.fenranex.truelove.views.friends.list.FriendsListActivity
 import com.fenranex.truelove.views.friends.list.adapter.FriendsListAdapter
 import kotlin.coroutines.cancellation.CancellationException
@@ -27,7 +27,7 @@ internal class LoadFriendsCoroutine(
             if (e is CancellationException) throw e
             // On failure the spinner is hidden and the error is shown to the user.
             activity.binding.content.progressBar.visibility = View.GONE
-            Toast.makeText(activity, e.localizedMessage ?: e.toString(), Toast.LENGTH_LONG).show()
+            DialogHelper.showToast(activity, e.localizedMessage ?: e.toString(), true)
             return
         }
 

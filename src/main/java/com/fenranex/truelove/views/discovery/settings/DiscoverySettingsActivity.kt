@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import android.widget.Toast
 import androidx.appcompat.widget.PopupMenu
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -78,7 +77,7 @@ class DiscoverySettingsActivity : BaseActivity() {
                     {
                         it.printStackTrace()
                         hideIndeterminateProgressBar()
-                        Toast.makeText(this, it.localizedMessage ?: it.toString(), Toast.LENGTH_LONG).show()
+                        DialogHelper.showToast(this, it.localizedMessage ?: it.toString(), true)
                     }
                 )
         )

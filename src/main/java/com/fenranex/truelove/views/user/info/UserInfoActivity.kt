@@ -2,7 +2,6 @@ package com.fenranex.truelove.views.user.info
 
 import android.content.Intent
 import android.os.Bundle
-import android.widget.Toast
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -16,6 +15,7 @@ import com.fenranex.truelove.base.RxBus
 import com.fenranex.truelove.base.cloud.DiscoveryController
 import com.fenranex.truelove.base.cloud.models.DiscoveryUser
 import com.fenranex.truelove.databinding.ActivityUserInfoBinding
+import com.fenranex.truelove.libs.DialogHelper
 import com.fenranex.truelove.views.home.tabs.fragments.userinfo.UserInfoAdapter
 import com.fenranex.truelove.views.home.tabs.fragments.userinfo.UserInfoItem
 
@@ -128,7 +128,7 @@ class UserInfoActivity : BaseActivity() {
                                     if (!isFinishing) {
                                         binding.content.swipeRefreshLayout.isRefreshing = false
                                         binding.content.swipeRefreshLayout.isEnabled = true
-                                        Toast.makeText(this, error.localizedMessage ?: error.toString(), Toast.LENGTH_LONG).show()
+                                        DialogHelper.showToast(this, error.localizedMessage ?: error.toString(), true)
                                     }
                                 }))
     }

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
-import android.widget.Toast
 import androidx.annotation.IdRes
 import com.fenranex.dating.backend.controller.UpdateDiscoverySettingsData
 import com.fenranex.dating.backend.models.Me
@@ -18,6 +17,7 @@ import com.fenranex.truelove.R
 import com.fenranex.truelove.base.BaseActivity
 import com.fenranex.truelove.base.MyDataManager
 import com.fenranex.truelove.databinding.ActivityMyProfileBinding
+import com.fenranex.truelove.libs.DialogHelper
 import com.fenranex.truelove.libs.DiscoveryStringHelper
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -91,7 +91,7 @@ class MyProfileActivity : BaseActivity() {
                     load()
                 }, {
                     hideIndeterminateProgressBar()
-                    Toast.makeText(this, it.localizedMessage ?: it.toString(), Toast.LENGTH_LONG).show()
+                    DialogHelper.showToast(this, it.localizedMessage ?: it.toString(), true)
                 })
         )
     }
@@ -149,7 +149,7 @@ class MyProfileActivity : BaseActivity() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                 }, {
-                    Toast.makeText(this, it.localizedMessage ?: it.toString(), Toast.LENGTH_LONG).show()
+                    DialogHelper.showToast(this, it.localizedMessage ?: it.toString(), true)
                 })
         )
     }

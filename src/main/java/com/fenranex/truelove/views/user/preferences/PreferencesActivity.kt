@@ -5,7 +5,6 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
-import android.widget.Toast
 
 import com.fenranex.dating.backend.controller.UpdateDiscoveryFilterSettingsData
 import com.fenranex.dating.backend.models.Me
@@ -14,6 +13,7 @@ import com.fenranex.truelove.base.BaseActivity
 import com.fenranex.truelove.base.MyDataManager
 import com.fenranex.truelove.base.RxBus
 import com.fenranex.truelove.databinding.ActivityPreferencesBinding
+import com.fenranex.truelove.libs.DialogHelper
 import com.fenranex.truelove.libs.DiscoveryStringHelper
 
 import preferences.AgeRangeChangeListener
@@ -130,7 +130,7 @@ class PreferencesActivity : BaseActivity() {
         addDisposable(MyDataManager.updateDiscoveryFilterSettings(data).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ }, { error ->
-                Toast.makeText(this, error.localizedMessage ?: error.toString(), Toast.LENGTH_LONG).show()
+                DialogHelper.showToast(this, error.localizedMessage ?: error.toString(), true)
             }))
     }
 
@@ -176,7 +176,7 @@ class PreferencesActivity : BaseActivity() {
                 load()
             }, { error ->
                 hideIndeterminateProgressBar()
-                Toast.makeText(this, error.localizedMessage ?: error.toString(), Toast.LENGTH_LONG).show()
+                DialogHelper.showToast(this, error.localizedMessage ?: error.toString(), true)
             }))
     }
 
