@@ -22,8 +22,8 @@ suspend fun CoroutineScope.animationJobCoroutine(
     // runs.
     animationState.job = launch {
         animateDecay(
+            insetsController.currentInsets.bottom.toFloat(),
             initialVelocity.toFloat(),
-            density,
             decay,
             DecayUpdateListener(
                 initialPosition,

@@ -32,9 +32,9 @@ public final class BannerAdFactory implements AdLayouts.LayoutFactory {
     int padding = scale.dp(2);
     int minPadding = scale.dp(4);
     int buttonWidth = scale.dp(80);
-    // Derived from width, not height: width 400 px and button 160 px give 120, floored at
-    // minPadding.
-    int topBottomPadding = (data.width - buttonWidth) / 2;
+    // What the height leaves around the 80 dp content, floored at minPadding: a 320 x 100 dp
+    // banner gets 10 dp above and below.
+    int topBottomPadding = (data.height - buttonWidth) / 2;
     if (topBottomPadding <= minPadding) {
       topBottomPadding = minPadding;
     }

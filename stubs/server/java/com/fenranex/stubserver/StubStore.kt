@@ -45,6 +45,7 @@ class StubStore(private val publish: (userInfoId: String, payload: Map<String, A
         var city: String? = null
         var lastActiveAt: Instant? = null
         var banned = false
+        var admin = false
         var profilePhotoId: String? = null
         val seen = mutableMapOf<String, Instant>()
         val discovery = mutableMapOf<String, Any?>(
@@ -474,7 +475,7 @@ class StubStore(private val publish: (userInfoId: String, payload: Map<String, A
     private fun meView(u: User): Map<String, Any?> {
         val premiumActive = (u.premium["premiumLevel"] as Int) > 0 && (u.premium["premiumExpiresAt"] as Instant) > now()
         val completed = u.gender != null && u.birthday != null
-        return mapOf("userId" to u.id, "userInfoId" to u.infoId, "admin" to false, "isPremium" to premiumActive,
+        return mapOf("userId" to u.id, "userInfoId" to u.infoId, "admin" to u.admin, "isPremium" to premiumActive,
             "info" to mapOf("newProfile" to !completed, "signUpMethod" to u.signUpMethod),
             "profileSettings" to mapOf("gender" to u.gender, "birthday" to u.birthday, "profileCompleted" to completed),
             "discoverySettings" to u.discovery,

@@ -34,6 +34,7 @@ abstract class BaseRoomDatabase : RoomDatabase() {
             return RoomConversation.removeAll()
                     .andThen(CompletableSource { observer -> RoomMessage.removeAll().subscribe(observer) })
                     .andThen(CompletableSource { observer -> RoomMessageQueue.removeAll().subscribe(observer) })
+                    .andThen(CompletableSource { observer -> RoomConversationQueue.removeAll().subscribe(observer) })
         }
     }
 }

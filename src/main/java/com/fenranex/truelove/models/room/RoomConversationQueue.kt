@@ -51,6 +51,12 @@ data class RoomConversationQueue(
             }
         }
 
+        fun removeAll(): Completable {
+            return Completable.fromAction {
+                Application.database.roomConversationQueueDao().removeAll()
+            }
+        }
+
         fun findSingle(): Single<List<RoomConversationQueue>> {
             return Application.database.roomConversationQueueDao().findSingle()
         }

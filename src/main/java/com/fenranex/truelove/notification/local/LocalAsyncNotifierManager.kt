@@ -49,10 +49,14 @@ class LocalAsyncNotifierManager(val context: Context) {
         val conversationId = payload.conversationId ?: return
         val unreadMessages = ArrayList<Any?>()
         MessageController.findUnread(conversationId, 5)
-            .flatMap { DownloadPhotoLambda(unreadMessages, this, payload).invoke(it) as Single<*> }
+            // Without the photo (none, or its download failed) the notice goes without a picture
+            .flatMapMaybe { (DownloadPhotoLambda(unreadMessages, this, payload).invoke(it) as Single<*>).toMaybe().onErrorComplete() }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ NewMessageDataLambda(this, payload, me, unreadMessages).invoke(it) }, RxHelper::emptyExceptionHandler)
+            .subscribe(
+                { NewMessageDataLambda(this, payload, me, unreadMessages).invoke(it) },
+                RxHelper::emptyExceptionHandler,
+                { NewMessageDataLambda(this, payload, me, unreadMessages).invoke(null) })
     }
 
     /** False while a conversation screen is open, which shows new messages itself. */

@@ -54,6 +54,7 @@ class RoomCacheTest {
 
         BaseRoomDatabase.removeAllTablesData().blockingAwait()
         assertTrue(RoomMessage.findSingle("c1", 10, 0).blockingGet().isEmpty())
+        assertTrue(RoomConversationQueue.findSingle().blockingGet().isEmpty())
     }
 
     @Test

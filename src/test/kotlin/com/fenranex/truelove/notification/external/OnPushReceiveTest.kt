@@ -19,6 +19,7 @@ import java.io.File
 import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
+import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Test
@@ -30,7 +31,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Notifications: a newMatch push handled in the background becomes a notification whose
- * tap opens MainActivity with the push type; a new post's push, tapped, opens that post.
+ * tap opens MainActivity with the push type; a new post's push, tapped, opens that post; a new
+ * message's push shows a notice for its conversation, also from a sender without a photo.
  */
 @RunWith(RobolectricTestRunner::class)
 class OnPushReceiveTest {
@@ -86,5 +88,22 @@ class OnPushReceiveTest {
         val home = Robolectric.buildActivity(HomeSectionsActivity::class.java, startedIntent(main, HomeSectionsActivity::class.java)).setup().get()
         val post = Robolectric.buildActivity(NewFeedPostActivity::class.java, startedIntent(home, NewFeedPostActivity::class.java)).setup().get()
         await { (post.adapter.items.singleOrNull() as? NewsFeedItem)?.feedPost?.id?.takeIf { it == postId } }
+    }
+
+    @Test
+    fun newMessagePushFromAUserWithoutAPhotoShowsTheNotice() {
+        standIns.startProviders()
+        val dana = standIns.client(standIns.signUp("dana@example.com", name = "Dana"))
+        logIn(bob)
+        val bobInfoId = runBlocking { standIns.client(bob).userInfo.myUserInfo().id }
+        val conversationId = runBlocking { dana.conversation.createConversation(bobInfoId).id.also { dana.message.createMessageText(it, "Hi Bob", DateTime.now()) } }
+
+        // As the server sends it for a sender without a profile photo
+        val payload = JSONObject().put("type", "newMessage").put("conversationId", conversationId)
+            .put("extras", JSONObject().put("displayName", "Dana").put("profilePhotoUrl", "").put("messageType", "text").put("body", "Hi Bob"))
+        OnPushReceive(RuntimeEnvironment.getApplication(), Intent(), payload)
+        val notifications = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
+        val tap = shadowOf(await { notifications.allNotifications.firstOrNull() }.contentIntent).savedIntent
+        assertEquals(conversationId, tap.getStringExtra("conversationId"))
     }
 }

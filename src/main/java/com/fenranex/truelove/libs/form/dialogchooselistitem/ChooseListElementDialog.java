@@ -23,7 +23,7 @@ public class ChooseListElementDialog {
     /**
      * One instance serves both the negative and the positive button.
      */
-    public final NewMessageWorkerSuspendBlock buttonClickListener = new NewMessageWorkerSuspendBlock();
+    public final NewMessageWorkerSuspendBlock buttonClickListener = new NewMessageWorkerSuspendBlock(this);
     public final boolean cancelable;
     public OnItemSelectedListener listener;
     public final BaseActivity activity;

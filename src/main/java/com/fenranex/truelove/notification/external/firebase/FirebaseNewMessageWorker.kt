@@ -81,7 +81,12 @@ class FirebaseNewMessageWorker(private val context: Context, params: WorkerParam
         val localConversationMessages =
             MessageController.findUnread(conversationId, 5)
                 .await()
-        val picture = Image.downloadBitmapAsync(context, imageUrl).await()
+        // Without the photo (none, or its download failed) the bar goes without a picture.
+        val picture = try {
+            Image.downloadBitmapAsync(context, imageUrl).await()
+        } catch (e: Exception) {
+            null
+        }
 
         val dispatchData = NewMessageCookieBarData(message, conversationId, picture)
 

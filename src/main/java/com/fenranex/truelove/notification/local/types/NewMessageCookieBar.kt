@@ -14,10 +14,10 @@ import com.fenranex.truelove.views.MainActivity
  */
 class NewMessageCookieBar(private val context: Context, private val me: Me, private val isForeground: Boolean) {
 
-    /** One conversation: its text, the sender's picture, and how many messages are unread. */
+    /** One conversation: its text, the sender's picture if there is one, and how many messages are unread. */
     fun dispatchNewMessage(data: NewMessageCookieBarData, unreadMessages: List<*>) {
         val intent = newMessageIntent().putExtra("conversationId", data.conversationId)
-        post(data.text ?: "", unreadMessages.size, intent) { it.setSmallBitmap(data.picture) }
+        post(data.text ?: "", unreadMessages.size, intent) { builder -> data.picture?.let { builder.setSmallBitmap(it) } }
     }
 
     /** Several conversations with unread messages: a summary of how many. */

@@ -19,6 +19,7 @@ import com.fenranex.truelove.R
 import com.fenranex.truelove.base.BaseActivity
 import com.fenranex.truelove.base.MyDataManager
 import com.fenranex.truelove.databinding.ActivityCompleteProfileBinding
+import com.fenranex.truelove.libs.DialogHelper
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.text.DateFormat
@@ -263,7 +264,7 @@ class CompleteProfileActivity : BaseActivity(), View.OnClickListener {
                 )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ }, { }))
+                .subscribe({ }, { DialogHelper.showToast(this, it.localizedMessage ?: it.toString(), true) }))
         }
 
         // Exactly one button is highlighted: the one whose index equals button.
@@ -383,14 +384,31 @@ class CompleteProfileActivity : BaseActivity(), View.OnClickListener {
     }
 
     /**
-     * Fire-and-forget. Errors are ignored and the screen is not updated either way.
+     * A failure is shown; when the looking-for choice that failed is still the one on screen, it
+     * is cleared so that continue asks for it again.
      */
     fun saveDiscoveryFilterSettings(discoveryFilterSettingsData: UpdateDiscoveryFilterSettingsData) {
         addDisposable(
             MyDataManager.updateDiscoveryFilterSettings(discoveryFilterSettingsData)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ }, { }))
+            .subscribe({ }, {
+                if (discoveryFilterSettingsData.showMen == showMen && discoveryFilterSettingsData.showWomen == showWomen) {
+                    showMen = false
+                    showWomen = false
+                    binding.content.lookingForMaleButton.tag = disableTag
+                    binding.content.lookingForFemaleButton.tag = disableTag
+                    CompleteProfileViewHelper.setGenderBackground(
+                        binding.content.lookingForMaleButton,
+                        binding.content.lookingForMaleImageView
+                    )
+                    CompleteProfileViewHelper.setGenderBackground(
+                        binding.content.lookingForFemaleButton,
+                        binding.content.lookingForFemaleImageView
+                    )
+                }
+                DialogHelper.showToast(this, it.localizedMessage ?: it.toString(), true)
+            }))
     }
 
     fun saveProfileSettings(profileSettingsData: UpdateProfileSettingsData) {

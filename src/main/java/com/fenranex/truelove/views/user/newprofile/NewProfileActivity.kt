@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import app.newprofile.ProfileActionLambda
+import app.imaging.MultiTargetListener
 import androidx.recyclerview.widget.LinearLayoutManager
 import io.reactivex.functions.Consumer
 import com.google.android.material.floatingactionbutton.FloatingActionButton
@@ -152,6 +153,8 @@ class NewProfileActivity : BaseActivity() {
                 unblockUser()
             } else if (item.itemId == R.id.action_settings_report_user) {
                 reportUser()
+            } else if (item.itemId == R.id.action_settings_create_super_ban || item.itemId == R.id.action_settings_remove_super_user_ban) {
+                MultiTargetListener(this, 3).onMenuItemClick(item)
             }
             true
         }

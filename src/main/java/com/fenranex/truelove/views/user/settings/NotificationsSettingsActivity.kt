@@ -13,6 +13,7 @@ import com.fenranex.dating.backend.models.Me
 import com.fenranex.truelove.R
 import com.fenranex.truelove.base.BaseActivity
 import com.fenranex.truelove.base.MyDataManager
+import com.fenranex.truelove.libs.DialogHelper
 import com.fenranex.truelove.views.user.settings.viewholder.SettingsOptionViewHolder
 
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -50,11 +51,14 @@ class NotificationsSettingsActivity : BaseActivity() {
                     load()
                 }, Consumer {
                     it.printStackTrace()
+                    hideIndeterminateProgressBar()
+                    DialogHelper.showToast(this@NotificationsSettingsActivity, it.localizedMessage ?: it.toString(), true)
                 }))
     }
 
     override fun onPause() {
-        addDisposable(
+        // Until the settings have arrived there is nothing to save.
+        if (::updateMobileSettingsData.isInitialized) addDisposable(
                 MyDataManager.updateMobileSettings(updateMobileSettingsData)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -63,7 +67,7 @@ class NotificationsSettingsActivity : BaseActivity() {
                             it.printStackTrace()
                         }))
 
-        addDisposable(
+        if (::updateMobileNotificationSettingsData.isInitialized) addDisposable(
                 MyDataManager.updateMobileNotificationSettings(updateMobileNotificationSettingsData)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())

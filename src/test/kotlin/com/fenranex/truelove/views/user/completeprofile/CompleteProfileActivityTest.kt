@@ -82,3 +82,29 @@ class CompleteProfileActivityTest {
         assertEquals(ProfileSettingsGender.Female, settings.profileSettings.gender)
     }
 }
+
+/**
+ * A looked-for choice that the server did not take is told and cleared, so continue asks for it
+ * again. A class of its own: the app's singletons keep the first signed-in user for the JVM.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CompleteProfileActivityFailedSaveTest {
+    companion object {
+        @ClassRule @JvmField val standIns = StandIns()
+    }
+
+    @Test
+    fun aFailedLookingForSaveIsToldAndCleared() {
+        logIn(runBlocking { standIns.client(null).auth.loginWithGoogle(LoginWithGoogleData("g-2", "token")) })
+        val activity = Robolectric.buildActivity(CompleteProfileActivity::class.java).setup().get()
+        await { activity.me }
+        standIns.backend.offline = true
+        try {
+            activity.findViewById<View>(R.id.lookingForMaleButton).performClick()
+            await { ShadowToast.getTextOfLatestToast() }
+        } finally {
+            standIns.backend.offline = false
+        }
+        assertEquals(listOf(false, false), listOf(activity.showMen, activity.showWomen))
+    }
+}

@@ -9,6 +9,7 @@ import com.backend.type.ProfileSettingsGender
 import com.fenranex.dating.backend.models.Session
 import com.fenranex.truelove.R
 import com.fenranex.truelove.StandIns
+import com.fenranex.truelove.base.MyDataManager
 import com.fenranex.truelove.await
 import com.fenranex.truelove.logIn
 import com.fenranex.truelove.inlines.toModel
@@ -24,7 +25,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The user profile screen records the visit, its message button opens the chat, its menu blocks and unblocks. */
+/**
+ * The user profile screen records the visit, its message button opens the chat, its menu blocks and
+ * unblocks, and an admin's super-bans and lifts them.
+ */
 @RunWith(RobolectricTestRunner::class)
 class NewProfileActivityTest {
     companion object {
@@ -79,5 +83,32 @@ class NewProfileActivityTest {
         await { blocked().takeIf { it } }
         choose(R.id.action_settings_unlock_user)
         await { blocked().takeIf { !it } }
+    }
+
+    /** An admin super-bans from the toolbar menu; the menu then offers to remove the ban, which lifts it. */
+    @Test
+    fun adminSuperBansAndLiftsItFromTheToolbarMenu() {
+        val dan = standIns.signUp("dan@example.com", ProfileSettingsGender.Male, "Dan")
+        val admin = standIns.backend.store.userOfSession(ann.sessionToken)!!
+        admin.admin = true
+        logIn(ann)
+        MyDataManager.me(true).blockingGet()
+        try {
+            val (profile, _) = openProfileOf(dan)
+            profile.loadMenuOptions()
+            fun choose(item: Int) {
+                await { profile.binding.toolbar.menu.findItem(item)?.takeIf { it.isVisible } }
+                profile.binding.toolbar.menu.performIdentifierAction(item, 0)
+            }
+            fun banned() = standIns.backend.store.userOfSession(dan.sessionToken)!!.banned
+
+            choose(R.id.action_settings_create_super_ban)
+            await { banned().takeIf { it } }
+            choose(R.id.action_settings_remove_super_user_ban)
+            await { banned().takeIf { !it } }
+        } finally {
+            admin.admin = false
+            MyDataManager.me(true).blockingGet()
+        }
     }
 }
