@@ -48,15 +48,13 @@ class LocalAsyncNotifierManager(val context: Context) {
     private fun notifyMessage(me: Me, payload: PayloadNotification) {
         val conversationId = payload.conversationId ?: return
         val unreadMessages = ArrayList<Any?>()
+        val show = NewMessageDataLambda(this, payload, me, unreadMessages)
         MessageController.findUnread(conversationId, 5)
             // Without the photo (none, or its download failed) the notice goes without a picture
             .flatMapMaybe { (DownloadPhotoLambda(unreadMessages, this, payload).invoke(it) as Single<*>).toMaybe().onErrorComplete() }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(
-                { NewMessageDataLambda(this, payload, me, unreadMessages).invoke(it) },
-                RxHelper::emptyExceptionHandler,
-                { NewMessageDataLambda(this, payload, me, unreadMessages).invoke(null) })
+            .subscribe({ show(it) }, RxHelper::emptyExceptionHandler, { show(null) })
     }
 
     /** False while a conversation screen is open, which shows new messages itself. */
